@@ -1,0 +1,5 @@
+package com.welvavel.ramboshooter.com;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
