@@ -46,7 +46,6 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
         // Kept so the dialog builders inside the handlers can take the activity as their context.
         this.context = this;
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-        cfg.useGL20 = true;
         this.game = new ThayMaTroiDayv1(this);
         // initializeForView returns the GL surface view instead of setting it as content, which
         // lets it be placed inside the layout below.

@@ -24,7 +24,7 @@ import com.welvavel.ramboshooter.com.main.ThayMaTroiDayv1;
  * of these fields stay null until load() has run.
  */
 public class Assetsv1 {
-	public static Animation animation_n_chay, animation_sung1, animation_sung2, animation_sung3, animation_sung4, animation_chim, animation_chimchet,
+	public static Animation<TextureRegion> animation_n_chay, animation_sung1, animation_sung2, animation_sung3, animation_sung4, animation_chim, animation_chimchet,
 			animation_bt_batdau, animation_sao, animation_mau, animation_baove, animation_ma1, animation_ma2, animation_ma3, animation_ma4, animation_machet1,
 			animation_machet2, animation_machet3, animation_machet4, animation_boss1, animation_bosschet1, animation_dauboss1, animation_danboss1, animation_muiten, animation_mattroi, animation_bom;
 

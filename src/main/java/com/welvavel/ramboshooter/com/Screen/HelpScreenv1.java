@@ -6,10 +6,11 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welvavel.ramboshooter.com.Assets.Assets2v1;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.StatusGamev1;
@@ -34,7 +35,7 @@ public class HelpScreenv1 implements Screen{
         guicam.position.set(800/2, 480/2, 0);
         batcher = new SpriteBatch();
         
-        stage = new Stage(800, 480, true);
+        stage = new Stage(new StretchViewport(800, 480));
         stage.addActor(Assetsv1.bt_thoatHELP);
         ((OrthographicCamera) stage.getCamera()).setToOrtho(false, 800, 480);
         
@@ -45,7 +46,7 @@ public class HelpScreenv1 implements Screen{
 	@Override
 	public void render(float delta) {
 	
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		guicam.update();
         
         batcher.setProjectionMatrix(guicam.combined);

@@ -3,7 +3,7 @@ package com.welvavel.ramboshooter.com.Screen;
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
@@ -31,8 +31,8 @@ public class LoadGamev1 implements Screen{
 	
 	TextureRegion bg,n1,n2,n3,n4,n5,n6,l1,l2,l3,l4;
 	
-	public static Animation animation_n;
-	public static Animation animation_loadding;
+	public static Animation<TextureRegion> animation_n;
+	public static Animation<TextureRegion> animation_loadding;
 	
 	/**
 	 * Shared static state for a new run is reset here, before any assets load, so values left from
@@ -86,7 +86,7 @@ public class LoadGamev1 implements Screen{
 	}
 	
 	public void draw(){
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		guicam.update();
         
         batcher.setProjectionMatrix(guicam.combined);

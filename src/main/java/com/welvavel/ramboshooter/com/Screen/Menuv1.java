@@ -6,13 +6,14 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welvavel.ramboshooter.com.Assets.Assets2v1;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.Conllisionv1;
@@ -79,13 +80,13 @@ public class Menuv1 implements Screen{
 		infoArea = new Rectangle(0, 100, 800, 340);
 		
 		
-		stage = new Stage (800, 480, true);
+		stage = new Stage(new StretchViewport(800, 480));
 		((OrthographicCamera) stage.getCamera()).setToOrtho(false, 800, 480);
 		
-		stageInfo = new Stage (800, 480, true);
+		stageInfo = new Stage(new StretchViewport(800, 480));
 		((OrthographicCamera) stageInfo.getCamera()).setToOrtho(false, 800, 480);
 		
-		stageCaidat= new Stage (800, 480, true);
+		stageCaidat= new Stage(new StretchViewport(800, 480));
 		((OrthographicCamera) stageCaidat.getCamera()).setToOrtho(false, 800, 480);
 		
 		stage.addActor(Assetsv1.bt_thoat_menu);
@@ -105,7 +106,7 @@ public class Menuv1 implements Screen{
 	}
 	
 	public void draw(){
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 		guicam.update();
 
 		batcher.setProjectionMatrix(guicam.combined);

@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welvavel.ramboshooter.com.Assets.Assets2v1;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.Conllisionv1;
@@ -49,7 +50,7 @@ public class ModePlayv1 implements Screen {
         // levelBounds share one coordinate space.
         guicam.position.set(400, 240, 0);
         batcher = new SpriteBatch();
-        stage = new Stage(800, 480, true);
+        stage = new Stage(new StretchViewport(800, 480));
         ((OrthographicCamera) stage.getCamera()).setToOrtho(false, 800, 480);
         stage.addActor(Assetsv1.bt_thoat_mode);
         touchPos1 = new Vector3();

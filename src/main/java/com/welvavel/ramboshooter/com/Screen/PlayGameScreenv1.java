@@ -6,13 +6,14 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welvavel.ramboshooter.com.Assets.Assets2v1;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.Levelv1;
@@ -81,11 +82,11 @@ public class PlayGameScreenv1 implements Screen {
         guicam.position.set(800 / 2, 480 / 2, 0);
         batcher = new SpriteBatch();
         worldRender = new WorldRenderv1(batcher, world);
-        stage = new Stage(800, 480, true);
-        stagePause = new Stage(800, 480, true);
-        stageShop = new Stage(800, 480, true);
-        stageGameOver = new Stage(800, 480, true);
-        stageQuaman = new Stage(800, 480, true);
+        stage = new Stage(new StretchViewport(800, 480));
+        stagePause = new Stage(new StretchViewport(800, 480));
+        stageShop = new Stage(new StretchViewport(800, 480));
+        stageGameOver = new Stage(new StretchViewport(800, 480));
+        stageQuaman = new Stage(new StretchViewport(800, 480));
         check_am_thanh = true;
         check_sound_gameover = true;
         check_sound_quaman = true;
@@ -421,7 +422,7 @@ public class PlayGameScreenv1 implements Screen {
      * pass, so buttons sit above the HUD.
      */
     public void draw() {
-        Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // vẽ map lên màn
         worldRender.render();
         // cập nhật máy ảnh

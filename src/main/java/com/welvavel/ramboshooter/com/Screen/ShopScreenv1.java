@@ -11,6 +11,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.welvavel.ramboshooter.com.Assets.Assets2v1;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.ScreenGamev1;
@@ -34,7 +35,7 @@ public class ShopScreenv1 implements Screen {
         guicam = new OrthographicCamera(800, 480);
         guicam.position.set(400, 240, 0);
         batcher = new SpriteBatch();
-        stage = new Stage(800, 480, true);
+        stage = new Stage(new StretchViewport(800, 480));
         // These shared static actors are moved into this new stage each time the shop is built.
         stage.addActor(Assetsv1.table_shop);
         stage.addActor(Assetsv1.bt_thoatshop);
