@@ -89,6 +89,8 @@ public class Menuv1 implements Screen{
 		stageCaidat= new Stage(new StretchViewport(800, 480));
 		((OrthographicCamera) stageCaidat.getCamera()).setToOrtho(false, 800, 480);
 		
+		stage.addActor(Assetsv1.bt_thongtin);
+		stage.addActor(Assetsv1.bt_trogiup);
 		stage.addActor(Assetsv1.bt_thoat_menu);
 		stage.addActor(Assetsv1.bt_caidat);
 		
