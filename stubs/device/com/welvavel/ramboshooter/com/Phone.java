@@ -48,7 +48,7 @@ public class Phone {
     public MainActivity activity;
     AndroidGraphics graphics;
     View view;
-    String screen = "";
+    Object screen;
     AlertDialog dialog;
     int adLines;
 
@@ -116,13 +116,14 @@ public class Phone {
         }
     }
 
-    /** A finger down and up at (x, y) of the 800x480 game space, y up; then a few frames. */
+    /** A finger on (x, y) of the 800x480 game space, y up, for 0.1 s; then a few frames. */
     public void tap(float x, float y) {
         long now = SystemClock.uptimeMillis();
         float sx = x * view.getWidth() / 800f, sy = (480 - y) * view.getHeight() / 480f;
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, sx, sy, 0));
-        run(0.2);
+        run(0.1);
+        view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, sx, sy, 0));
+        run(0.15);
     }
 
     /** A key pressed for one frame and released, as KeyEvent.KEYCODE_name; then a few frames. */
@@ -162,10 +163,10 @@ public class Phone {
     }
 
     private void report() {
-        String now = screen();
-        if (!now.equals(screen)) {
+        Object now = ((Game) activity.getApplicationListener()).getScreen();
+        if (now != screen) {
             screen = now;
-            System.out.println("screen: " + now);
+            System.out.println("screen: " + screen());
         }
         AlertDialog shown = dialog();
         if (shown != null && shown != dialog) {
