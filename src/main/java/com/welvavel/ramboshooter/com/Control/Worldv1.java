@@ -1089,7 +1089,7 @@ public class Worldv1 {
         int s=birds.size();
         for (int i=0;i<s;i++){
             Birdv1 bird=birds.get(i);
-            if (ninja.position.x+19>bird.position.y){
+            if (ninja.position.x+19>bird.position.x){
                 bird.bird_Bay();
             }
         }

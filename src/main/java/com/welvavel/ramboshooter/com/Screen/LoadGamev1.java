@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.welvavel.ramboshooter.com.Assets.Assets2v1;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.Mangv1;
+import com.welvavel.ramboshooter.com.Control.MauNinjav1;
 import com.welvavel.ramboshooter.com.Control.Savev1;
 import com.welvavel.ramboshooter.com.Control.ScreenGamev1;
 import com.welvavel.ramboshooter.com.Control.StatusGamev1;
@@ -40,6 +41,7 @@ public class LoadGamev1 implements Screen{
 	 */
 	public LoadGamev1(Game game) {
 		Mangv1.mang = 3;
+		MauNinjav1.mau = 3;
 		Sungv1.soDan = 200;
 		Sungv1.state = 0;
 		

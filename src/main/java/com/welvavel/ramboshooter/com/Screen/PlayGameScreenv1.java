@@ -723,15 +723,15 @@ public class PlayGameScreenv1 implements Screen {
                     break;
                 case 4:
                     StatusGamev1.checkman6 = true;
-                    Savev1.saveman4(true);
+                    Savev1.saveman6(true);
                     break;
                 case 5:
                     StatusGamev1.checkman7 = true;
-                    Savev1.saveman4(true);
+                    Savev1.saveman7(true);
                     break;
                 case 6:
                     StatusGamev1.checkman8 = true;
-                    Savev1.saveman4(true);
+                    Savev1.saveman8(true);
                     break;
             }
 
