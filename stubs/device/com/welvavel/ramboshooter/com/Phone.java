@@ -43,7 +43,7 @@ public class Phone {
     static final long FRAME_NANOS = 1_000_000_000L / 60;
     static final GL10 GL = (GL10) Proxy.newProxyInstance(GL10.class.getClassLoader(), new Class<?>[] {GL10.class},
             (proxy, method, args) -> method.getName().equals("glGetString")
-                    ? ((Integer) args[0] == GL10.GL_VERSION ? "OpenGL ES 2.0" : "Phone") : null);
+                    ? ((Integer) args[0] == GL10.GL_VERSION ? "OpenGL ES 2.0" : "") : null);
 
     public MainActivity activity;
     AndroidGraphics graphics;
