@@ -453,10 +453,9 @@ public class WorldRenderv1 {
     	int s = world.bullets.size();
     	for (int i = 0; i < s; i++) {
     		Bulletv1 bullet = world.bullets.get(i);
-    		// Bulletv1.state is read on the class, not on the bullet, so it switches every bullet
-    		// at once. In state 2, bullets are drawn at a size on the order of 1e-10 units, which
-    		// leaves nothing visible.
-    		if (Bulletv1.state == 2) {
+    		// In state 2, a bullet is drawn at a size on the order of 1e-10 units, which leaves
+    		// nothing visible.
+    		if (bullet.state == 2) {
     			batcher.draw(Assetsv1.dan1, bullet.position.x, bullet.position.y, 1e-11f,
     					1e-10f);
     		}

@@ -639,9 +639,9 @@ public class Worldv1 {
             check_Ninja_die=false;
             ninja.ninja_Ganchet();
         }
-        // Each life holds 3 health. When health reaches 0, one life is taken and health refills to
-        // 3.
-        if (MauNinjav1.mau==0){
+        // Each life holds 3 health. When health reaches 0 (or below it, after two hits in one
+        // frame), one life is taken and health refills to 3.
+        if (MauNinjav1.mau<=0){
             Mangv1.mang--;
             MauNinjav1.mau=3;
         }
@@ -739,12 +739,12 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s1;j++) {
                 Zombie1v1 zombie1v1 = zombie1s.get(j);
-                // Bulletv1.state is a single static value, so while it is 2, no bullet hits
-                // anything.
-                if(Conllisionv1.checkConllision10(dan1.bounds,zombie1v1.bounds)&&zombie1v1.state!=2&&Bulletv1.state!=2) {
+                // A dying bullet (state 2) hits nothing.
+                if(Conllisionv1.checkConllision10(dan1.bounds,zombie1v1.bounds)&&zombie1v1.state!=2&&dan1.state!=2) {
                     zombie1v1.zombiew_die();
                     bullets.remove(dan1);
                     s2=bullets.size();
+                    break;
                 }
 
             }
@@ -757,7 +757,7 @@ public class Worldv1 {
         for (int i=0;i<s2;i++){
             Bulletv1 dan1=bullets.get(i);
 
-                if(Conllisionv1.checkConllision6(dan1.bounds,boss.bounds)&&boss.state!=2&&Bulletv1.state!=2) {
+                if(Conllisionv1.checkConllision6(dan1.bounds,boss.bounds)&&boss.state!=2&&dan1.state!=2) {
                     bullets.remove(dan1);
                     s2=bullets.size();
                     listener.bosschet();
@@ -780,7 +780,7 @@ public class Worldv1 {
         for (int i=0;i<s2;i++){
             Bulletv1 dan1=bullets.get(i);
 
-            if(Conllisionv1.checkConllision2(dan1.bounds,dauBoss.bounds)&&boss.state!=2&&Bulletv1.state!=2) {
+            if(Conllisionv1.checkConllision2(dan1.bounds,dauBoss.bounds)&&boss.state!=2&&dan1.state!=2) {
                 bullets.remove(dan1);
                 s2=bullets.size();
 
@@ -800,7 +800,7 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s;j++) {
                 Boxv1 box = boxs.get(j);
-                if(Conllisionv1.checkConllision2(dan1.bounds,box.bounds)&&Bulletv1.state!=2&&box.state==0) {
+                if(Conllisionv1.checkConllision2(dan1.bounds,box.bounds)&&dan1.state!=2&&box.state==0) {
                     box.box_vo();
                     bullets.remove(dan1);
                     s2=bullets.size();
@@ -817,7 +817,7 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s1;j++) {
                 Zombie2v1 zombie2v1 = zombie2s.get(j);
-                if(Conllisionv1.checkConllision10(dan1.bounds,zombie2v1.bounds)&&zombie2v1.state!=2&&Bulletv1.state!=2){
+                if(Conllisionv1.checkConllision10(dan1.bounds,zombie2v1.bounds)&&zombie2v1.state!=2&&dan1.state!=2){
                     bullets.remove(dan1);
                     s2=bullets.size();
                    // Gun states 0 and 1 take 1 health per hit, and states 2 and 3 take 2.
@@ -841,6 +841,7 @@ public class Worldv1 {
                    if(zombie2v1.mau<=0){
                        zombie2v1.zombiew_die();
                    }
+                   break;
 
                 }
 
@@ -1027,7 +1028,7 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s;j++) {
                 Birdv1 chim = birds.get(j);
-                if(Conllisionv1.checkConllision2(dan1.bounds,chim.bounds)&&!chim.checkVaCham&&Bulletv1.state!=2){
+                if(Conllisionv1.checkConllision2(dan1.bounds,chim.bounds)&&!chim.checkVaCham&&dan1.state!=2){
                     chim.bird_die();
                     bullets.remove(dan1);
                     s2=bullets.size();

@@ -8,12 +8,12 @@ public class Bulletv1 extends DynamicGameObjectv1{
 	public static final float  BULLET_HEIGHT = 0.71875f;
 	public static final float BULLEt_VELOCITY = 25f;
 	
-	public static int state;
+	public int state;
     public static final int BULLET_STATE_NOMAL = 0;
     public static final int BULLET_STATE_NO = 1;
     public static final int BULLET_STATE_DIE = 2;
     
-    public static float stateTime = 0;
+    public float stateTime = 0;
     public static float stateTime2 ;
 		
 	public Bulletv1(float x, float y) {

@@ -5,6 +5,7 @@ import com.welvavel.ramboshooter.com.Object.Boxv1;
 import com.welvavel.ramboshooter.com.Object.Bulletv1;
 import com.welvavel.ramboshooter.com.Object.Ninjav1;
 import com.welvavel.ramboshooter.com.Object.Starv1;
+import com.welvavel.ramboshooter.com.Object.Zombie1v1;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,6 +65,35 @@ public class WorldRulesTest {
         Worldv1.stars.add(new Starv1(100, 3));
         world.check_ninja_sao();
         assertEquals(0, Worldv1.checkbaove);
+    }
+
+    @Test
+    public void aDyingBulletLeavesTheOthersFlyingAndTimedOnTheirOwn() {
+        Sungv1.soDan = 200;
+        Bulletv1 dying = new Bulletv1(50, 3);
+        dying.update(0.5f);
+        dying.bull_die();
+        world.bullets.add(dying);
+        Zombie1v1 zombie = new Zombie1v1(100, 3);
+        Worldv1.zombie1s.clear();
+        Worldv1.zombie1s.add(zombie);
+        world.creatDan();
+        assertEquals(Bulletv1.BULLET_STATE_DIE, dying.state);
+        assertEquals(0.5f, dying.stateTime, 0);
+        world.checkMa1_Dan();
+        assertEquals(Zombie1v1.ZOMBIE1_STATE_DIE, zombie.state);
+    }
+
+    @Test
+    public void twoHitsInOneFrameAtHealthOneTakeOneLifeAndRefillHealth() {
+        Mangv1.mang = 3;
+        MauNinjav1.mau = 1;
+        Worldv1.zombie1s.clear();
+        Worldv1.zombie1s.add(new Zombie1v1(100, 3));
+        Worldv1.zombie1s.add(new Zombie1v1(100, 3));
+        world.check();
+        assertEquals(2, Mangv1.mang);
+        assertEquals(3, MauNinjav1.mau);
     }
 
     @Test
