@@ -1,5 +1,8 @@
 package com.welvavel.ramboshooter.com;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.Mangv1;
 import com.welvavel.ramboshooter.com.Control.StatusGamev1;
@@ -18,6 +21,16 @@ public class ShopTest extends GameTest {
     void buy(float[] item) {
         phone.tap(item[0], item[1]);
         phone.tap(485, 38);
+    }
+
+    /** A finger put down on the item and lifted far from it, which cancels the press. */
+    void slideOff(float[] item) {
+        long now = SystemClock.uptimeMillis();
+        float sx = item[0] * phone.view.getWidth() / 800f, sy = (480 - item[1]) * phone.view.getHeight() / 480f;
+        phone.view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, sx, sy, 0));
+        phone.run(0.1);
+        phone.view.dispatchTouchEvent(MotionEvent.obtain(now, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, sx, 0, 0));
+        phone.run(0.15);
     }
 
     void ok() {
@@ -96,6 +109,18 @@ public class ShopTest extends GameTest {
         ok();
         assertEquals(0, StatusGamev1.coin);
         assertEquals(23, Mangv1.mang);
+    }
+
+    @Test
+    public void buyTakesOnlyTheItemPickedLastNotAGunLeftChecked() {
+        StatusGamev1.coin = 3000;
+        toShop();
+        phone.tap(GUN1[0], GUN1[1]);
+        slideOff(LIVES);
+        phone.tap(LIVES[0], LIVES[1]);
+        phone.tap(485, 38);
+        assertEquals(0, StatusGamev1.check_sung1);
+        assertEquals(3000, StatusGamev1.coin);
     }
 
     @Test

@@ -627,9 +627,8 @@ public class Assetsv1 {
 				StatusGamev1.checkNut2 = true;
 				StatusGamev1.checkNut2 = false;
 
-				// Consumables need both the exclusive flag and the button's checked state, while
-				// the gun branches below test only isChecked. Each branch is an independent if, so
-				// every branch that matches runs within the same touch.
+				// Each branch needs both the item's exclusive flag and the button's checked state,
+				// so only the item picked last is bought, even if another button is still checked.
 				if (checkTouchTraitim && bt_icontraitim.isChecked()) {
 					// Once both buttons are out of table_shop, touches reach neither of them until
 					// they are added back.
@@ -690,7 +689,7 @@ public class Assetsv1 {
 
 				}
 
-				if (bt_sung1.isChecked()) {
+				if (checkTouchSung1 && bt_sung1.isChecked()) {
 					table_shop.removeActor(btmua);
 					table_shop.removeActor(bt_trangbi);
 					// Gun ownership lasts: check_sungN becomes 1 and is persisted through Savev1,
@@ -713,7 +712,7 @@ public class Assetsv1 {
 					}
 
 				}
-				if (bt_sung2.isChecked()) {
+				if (checkTouchSung2 && bt_sung2.isChecked()) {
 					table_shop.removeActor(btmua);
 					table_shop.removeActor(bt_trangbi);
 					if (StatusGamev1.check_sung2 == 0) {
@@ -732,7 +731,7 @@ public class Assetsv1 {
 						ThayMaTroiDayv1.myHandler.showDialogHandler(11);
 					}
 				}
-				if (bt_sung3.isChecked()) {
+				if (checkTouchSung3 && bt_sung3.isChecked()) {
 					table_shop.removeActor(btmua);
 					table_shop.removeActor(bt_trangbi);
 					if (StatusGamev1.check_sung3 == 0) {
