@@ -3,6 +3,7 @@ package com.welvavel.ramboshooter.com;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 import com.welvavel.ramboshooter.com.Assets.Assetsv1;
 import com.welvavel.ramboshooter.com.Control.Mangv1;
 import com.welvavel.ramboshooter.com.Control.StatusGamev1;
@@ -121,6 +122,18 @@ public class ShopTest extends GameTest {
         phone.tap(485, 38);
         assertEquals(0, StatusGamev1.check_sung1);
         assertEquals(3000, StatusGamev1.coin);
+    }
+
+    @Test
+    public void aShopLeftForTheMenuAndTheMenuLeftForTheShopAreReleased() {
+        toShop();
+        phone.tap(85, 38);
+        phone.run(0.3);
+        int programs = ShaderProgram.getNumManagedShaderPrograms();
+        phone.tap(385, 75);
+        phone.tap(85, 38);
+        phone.run(0.3);
+        assertEquals(programs, ShaderProgram.getNumManagedShaderPrograms());
     }
 
     @Test

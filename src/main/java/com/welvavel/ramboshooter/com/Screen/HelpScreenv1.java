@@ -124,7 +124,8 @@ public class HelpScreenv1 implements Screen{
 
 	@Override
 	public void dispose() {
-		
+		batcher.dispose();
+		stage.dispose();
 	}
 
 }

@@ -165,7 +165,8 @@ public class LoadGamev1 implements Screen{
 
 	@Override
 	public void dispose() {
-		
+		atlas.dispose();
+		batcher.dispose();
 	}
 
 }

@@ -284,7 +284,10 @@ public class Menuv1 implements Screen{
 
 	@Override
 	public void dispose() {
-
+		batcher.dispose();
+		stage.dispose();
+		stageInfo.dispose();
+		stageCaidat.dispose();
 	}
 
 }

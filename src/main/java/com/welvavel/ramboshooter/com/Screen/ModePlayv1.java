@@ -277,6 +277,7 @@ public class ModePlayv1 implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
+        stage.dispose();
     }
 }

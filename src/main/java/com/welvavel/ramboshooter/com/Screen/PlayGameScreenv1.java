@@ -981,7 +981,13 @@ public class PlayGameScreenv1 implements Screen {
 
     @Override
     public void dispose() {
-
+        // stagePause is static and may already hold the stage of a retry or the next level, so it
+        // is left.
+        batcher.dispose();
+        stage.dispose();
+        stageShop.dispose();
+        stageGameOver.dispose();
+        stageQuaman.dispose();
     }
 
 

@@ -140,6 +140,7 @@ public class ShopScreenv1 implements Screen {
 
     @Override
     public void dispose() {
-
+        batcher.dispose();
+        stage.dispose();
     }
 }

@@ -1,6 +1,8 @@
 package com.welvavel.ramboshooter.com.main;
 
 import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
 import com.welvavel.ramboshooter.com.Screen.LoadGamev1;
 
 public class ThayMaTroiDayv1 extends Game {
@@ -38,6 +40,25 @@ public class ThayMaTroiDayv1 extends Game {
 	public void create() {
 		setScreen(new LoadGamev1(this));
 	}
+	/**
+	 * Game.setScreen only hides the screen it replaces. Each screen is built anew whenever it is
+	 * shown, so the replaced one is disposed too, once the frame that replaced it has finished with
+	 * it.
+	 */
+	@Override
+	public void setScreen(Screen screen) {
+		final Screen old = getScreen();
+		super.setScreen(screen);
+		if (old != null) {
+			Gdx.app.postRunnable(new Runnable() {
+				@Override
+				public void run() {
+					old.dispose();
+				}
+			});
+		}
+	}
+
 	@Override
 	public void dispose (){
 		super.dispose();
