@@ -177,11 +177,15 @@ public class PlayGameScreenv1 implements Screen {
         stage.addActor(Assetsv1.bt_nhay);
         stage.addActor(Assetsv1.bt_ban);
         stage.addActor(Assetsv1.bt_pause);
-        // Any key the stage does not handle reaches this adapter and pauses the game.
-        // setCatchBackKey(true) in updateRunning also routes the back key here.
+        // Any key the stage does not handle reaches this adapter and pauses the game, except SPACE
+        // and ENTER, which jump and fire in updateRunning. setCatchBackKey(true) in updateRunning
+        // also routes the back key here.
         inputPlay.addProcessor(new InputAdapter() {
             @Override
             public boolean keyDown(int keycode) {
+                if (keycode == Input.Keys.SPACE || keycode == Input.Keys.ENTER) {
+                    return false;
+                }
                 isPause = true;
                 stagePause.addActor(Assetsv1.table_pause);
                 state = GAME_PAUSED;
