@@ -17,13 +17,15 @@ public class MyImagev1 extends Image {
 		Moving();
 	}
 	
-	// Moves and shrinks the image, then restarts the animation.
+	// Moves and shrinks the image, then puts it back and restarts the animation.
 	private void Moving(){
 		// The parallel step ends when the longer 2 s scale does, so Moving runs again every 2 s.
 		addAction(Actions.sequence(Actions.parallel(Actions.moveTo(10,430,0.8f),Actions.scaleTo(0.03f, 0.001f, 2)),
 				Actions.run(new Runnable() {			
 					@Override
 					public void run() {
+						setPosition(200, 220);
+						setScale(1f);
 						Moving();
 					}
 				})));
