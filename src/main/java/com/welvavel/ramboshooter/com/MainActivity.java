@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import com.badlogic.gdx.backends.android.AndroidApplication;
@@ -32,17 +34,17 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
     private InterstitialAd interstitialAd;
     Handler showDialogHandler;
 
-    @Override // android.app.Activity
+    @Override
     public void onCreate(Bundle savedInstanceState) {
         // requestWindowFeature must be called before setContentView, so the window setup has to
         // stay ahead of the layout code below.
         super.onCreate(savedInstanceState);
-        requestWindowFeature(1);
-        getWindow().addFlags(1152);
-        getWindow().addFlags(524288);
-        getWindow().addFlags(4194304);
-        getWindow().setFlags(1024, 1024);
-        getWindow().clearFlags(2048);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN | WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_DISMISS_KEYGUARD);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
         // Kept so the dialog builders inside the handlers can take the activity as their context.
         this.context = this;
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
@@ -58,22 +60,20 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
         // Created on the main thread with no Looper argument, so it is bound to the main looper
         // and every message runs on the UI thread, as InterstitialAd requires.
         this.adHandler = new Handler() {
-            @Override // android.os.Handler
+            @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     // Loads a new ad only when none is loaded, so repeated requests leave a ready
                     // ad in place.
-                    case 1111:
+                    case ThayMaTroiDayv1.REQUEST_ADS:
                         if (!MainActivity.this.interstitialAd.isLoaded()) {
-                            AdRequest.Builder builder = new AdRequest.Builder();
-                            MainActivity.this.interstitialAd.loadAd(builder.build());
-                            return;
+                            MainActivity.this.interstitialAd.loadAd(new AdRequest.Builder().build());
                         }
                         return;
                     // If no ad is loaded yet the request is dropped, not queued; requestAds must
                     // have run earlier for this to show anything.
-                    case 2222:
+                    case ThayMaTroiDayv1.SHOW_ADS:
                         if (MainActivity.this.interstitialAd.isLoaded()) {
                             MainActivity.this.interstitialAd.show();
                         }
@@ -84,40 +84,40 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
         // Also bound to the main looper, so showDialogHandler codes from the game thread can build
         // AlertDialogs. Codes other than 5, 9–13 and 16 fall through to default and are ignored.
         this.showDialogHandler = new Handler() {
-            @Override // android.os.Handler
+            @Override
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 switch (msg.what) {
                     // Not cancelable, so the back key cannot dismiss it. Both buttons set checkNut
                     // to true again.
-                    case 5:
-                        AlertDialog.Builder builder2 = new AlertDialog.Builder(MainActivity.this.context);
-                        builder2.setMessage("Do you want to quit?");
-                        builder2.setCancelable(false);
-                        builder2.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                    case ThayMaTroiDayv1.SHOW_QUIT:
+                        AlertDialog.Builder quitBuilder = new AlertDialog.Builder(MainActivity.this.context);
+                        quitBuilder.setMessage("Do you want to quit?");
+                        quitBuilder.setCancelable(false);
+                        quitBuilder.setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 StatusGamev1.checkNut = true;
                                 MainActivity.this.finish();
                             }
                         }).setNegativeButton(R.string.no, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 StatusGamev1.checkNut = true;
                             }
                         });
-                        builder2.show();
+                        quitBuilder.show();
                         return;
-                    case 9:
-                        AlertDialog.Builder builder6 = new AlertDialog.Builder(MainActivity.this.context);
+                    case ThayMaTroiDayv1.SHOW_MUA_THANHCONG:
+                        AlertDialog.Builder boughtBuilder = new AlertDialog.Builder(MainActivity.this.context);
                         // checkNut2 stays false while the dialog is open, and only the OK button
                         // sets it back to true.
                         StatusGamev1.checkNut2 = false;
-                        builder6.setMessage(R.string.muathanhcong);
-                        builder6.setCancelable(false);
-                        builder6.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                        boughtBuilder.setMessage(R.string.muathanhcong);
+                        boughtBuilder.setCancelable(false);
+                        boughtBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 StatusGamev1.checkNut2 = true;
@@ -127,15 +127,15 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                                 Assetsv1.table_shop.addActor(Assetsv1.bt_trangbi);
                             }
                         });
-                        builder6.show();
+                        boughtBuilder.show();
                         return;
-                    case 10:
-                        AlertDialog.Builder builder7 = new AlertDialog.Builder(MainActivity.this.context);
+                    case ThayMaTroiDayv1.SHOW_DA_TRANG_BI:
+                        AlertDialog.Builder equippedBuilder = new AlertDialog.Builder(MainActivity.this.context);
                         StatusGamev1.checkNut2 = false;
-                        builder7.setMessage(R.string.trangbithanhcong);
-                        builder7.setCancelable(false);
-                        builder7.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                        equippedBuilder.setMessage(R.string.trangbithanhcong);
+                        equippedBuilder.setCancelable(false);
+                        equippedBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 StatusGamev1.checkNut2 = true;
@@ -143,15 +143,15 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                                 Assetsv1.table_shop.addActor(Assetsv1.bt_trangbi);
                             }
                         });
-                        builder7.show();
+                        equippedBuilder.show();
                         return;
-                    case 11:
-                        AlertDialog.Builder builder8 = new AlertDialog.Builder(MainActivity.this.context);
+                    case ThayMaTroiDayv1.SHOW_MUA_ROI_KHONG_MUA_NUA:
+                        AlertDialog.Builder ownedBuilder = new AlertDialog.Builder(MainActivity.this.context);
                         StatusGamev1.checkNut2 = false;
-                        builder8.setMessage(R.string.muaroikhongmuanua);
-                        builder8.setCancelable(false);
-                        builder8.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                        ownedBuilder.setMessage(R.string.muaroikhongmuanua);
+                        ownedBuilder.setCancelable(false);
+                        ownedBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 StatusGamev1.checkNut2 = true;
@@ -159,33 +159,33 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                                 Assetsv1.table_shop.addActor(Assetsv1.bt_trangbi);
                             }
                         });
-                        builder8.show();
+                        ownedBuilder.show();
                         return;
-                    case 12:
+                    case ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG:
                         // Unlike the other shop dialogs, this one neither clears checkNut2 nor
                         // dismisses explicitly. Its OK button passes 0 to
                         // ThayMaTroiDayv1.myHandler.paymentHandler before putting the shop buttons
                         // back.
-                        AlertDialog.Builder builder9 = new AlertDialog.Builder(MainActivity.this.context);
-                        builder9.setMessage(R.string.muakhongthanhcong);
-                        builder9.setCancelable(false);
-                        builder9.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                        AlertDialog.Builder notBoughtBuilder = new AlertDialog.Builder(MainActivity.this.context);
+                        notBoughtBuilder.setMessage(R.string.muakhongthanhcong);
+                        notBoughtBuilder.setCancelable(false);
+                        notBoughtBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 ThayMaTroiDayv1.myHandler.paymentHandler(0);
                                 Assetsv1.table_shop.addActor(Assetsv1.btmua);
                                 Assetsv1.table_shop.addActor(Assetsv1.bt_trangbi);
                             }
                         });
-                        builder9.show();
+                        notBoughtBuilder.show();
                         return;
-                    case 13:
-                        AlertDialog.Builder builder10 = new AlertDialog.Builder(MainActivity.this.context);
+                    case ThayMaTroiDayv1.SHOW_MUA_ROI_MOI_TRANG_BI:
+                        AlertDialog.Builder buyFirstBuilder = new AlertDialog.Builder(MainActivity.this.context);
                         StatusGamev1.checkNut2 = false;
-                        builder10.setMessage(R.string.muamoiduoctrangbi);
-                        builder10.setCancelable(false);
-                        builder10.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                        buyFirstBuilder.setMessage(R.string.muamoiduoctrangbi);
+                        buyFirstBuilder.setCancelable(false);
+                        buyFirstBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 StatusGamev1.checkNut2 = true;
@@ -193,16 +193,16 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                                 Assetsv1.table_shop.addActor(Assetsv1.bt_trangbi);
                             }
                         });
-                        builder10.show();
+                        buyFirstBuilder.show();
                         return;
-                    case 16:
+                    case ThayMaTroiDayv1.SHOW_DA_MUA_ROI:
                         // checkNut2 is not cleared before this dialog opens, but OK still sets it
                         // to true.
-                        AlertDialog.Builder builder11 = new AlertDialog.Builder(MainActivity.this.context);
-                        builder11.setMessage(R.string.damuaroi);
-                        builder11.setCancelable(false);
-                        builder11.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
-                            @Override // android.content.DialogInterface.OnClickListener
+                        AlertDialog.Builder alreadyBoughtBuilder = new AlertDialog.Builder(MainActivity.this.context);
+                        alreadyBoughtBuilder.setMessage(R.string.damuaroi);
+                        alreadyBoughtBuilder.setCancelable(false);
+                        alreadyBoughtBuilder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
+                            @Override
                             public void onClick(DialogInterface dialog, int id) {
                                 dialog.cancel();
                                 StatusGamev1.checkNut2 = true;
@@ -210,7 +210,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
                                 Assetsv1.table_shop.addActor(Assetsv1.bt_trangbi);
                             }
                         });
-                        builder11.show();
+                        alreadyBoughtBuilder.show();
                         return;
                     default:
                         return;
@@ -219,7 +219,7 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
         };
     }
 
-    @Override // com.welvavel.ramboshooter.com.main.IRequestHandlerv1
+    @Override
     public void showAd(boolean show) {
         if (show) {
             this.adHandler.sendEmptyMessage(0);
@@ -228,31 +228,31 @@ public class MainActivity extends AndroidApplication implements IRequestHandlerv
         }
     }
 
-    @Override // com.welvavel.ramboshooter.com.main.IRequestHandlerv1
+    @Override
     public void paymentHandler(int number) {
     }
 
-    @Override // com.welvavel.ramboshooter.com.main.IRequestHandlerv1
+    @Override
     public void showDialogHandler(int number) {
         // The number is used directly as Message.what, so it must match one of the case codes in
         // showDialogHandler.
         this.showDialogHandler.sendEmptyMessage(number);
     }
 
-    @Override // android.app.Activity
+    @Override
     protected void onActivityResult(int requestCode, int responseCode, Intent intent) {
         super.onActivityResult(requestCode, responseCode, intent);
     }
 
-    @Override // com.welvavel.ramboshooter.com.main.IRequestHandlerv1
+    @Override
     public void requestAds() {
-        // Code 1111 loads an interstitial on the UI thread.
-        this.adHandler.sendEmptyMessage(1111);
+        // Loads an interstitial on the UI thread.
+        this.adHandler.sendEmptyMessage(ThayMaTroiDayv1.REQUEST_ADS);
     }
 
-    @Override // com.welvavel.ramboshooter.com.main.IRequestHandlerv1
+    @Override
     public void showAds() {
-        // Code 2222 shows the interstitial only if one has finished loading.
-        this.adHandler.sendEmptyMessage(2222);
+        // Shows the interstitial only if one has finished loading.
+        this.adHandler.sendEmptyMessage(ThayMaTroiDayv1.SHOW_ADS);
     }
 }
