@@ -568,7 +568,7 @@ public class Assetsv1 {
 					StatusGamev1.checkNut = false;
 					// Dialog 5 is requested from the platform handler before the click sound
 					// plays.
-					ThayMaTroiDayv1.myHandler.showDialogHandler(5);
+					ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_QUIT);
 					Assets2v1.playSound(Assets2v1.sound_click);
 				}
 				return super.touchDown(event, x, y, pointer, button);
@@ -641,10 +641,10 @@ public class Assetsv1 {
 						StatusGamev1.checkNut2 = false;
 						StatusGamev1.coin -= 3000;
 						Mangv1.mang += 10;
-						ThayMaTroiDayv1.myHandler.showDialogHandler(9);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_THANHCONG);
 					} else {
 						StatusGamev1.checkNut2 = false;
-						ThayMaTroiDayv1.myHandler.showDialogHandler(12);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG);
 					}
 				}
 				if (checkTouchDan && bt_icondan.isChecked()) {
@@ -658,13 +658,13 @@ public class Assetsv1 {
 							StatusGamev1.coin -= 2000;
 							Sungv1.soDan = 999999;
 							StatusGamev1.checkMuaDan = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(9);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_THANHCONG);
 						} else {
 							StatusGamev1.checkNut2 = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(12);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG);
 						}
 					} else {
-						ThayMaTroiDayv1.myHandler.showDialogHandler(16);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_MUA_ROI);
 					}
 				}
 				if (checkTouchNhandoi && bt_nhandoi.isChecked()) {
@@ -678,13 +678,13 @@ public class Assetsv1 {
 							StatusGamev1.coin -= 1000;
 							StatusGamev1.check_nhandoi = 1;
 							StatusGamev1.checkMuaNhanDoi = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(9);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_THANHCONG);
 						} else {
 							StatusGamev1.checkNut2 = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(12);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG);
 						}
 					} else {
-						ThayMaTroiDayv1.myHandler.showDialogHandler(16);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_MUA_ROI);
 					}
 
 				}
@@ -701,14 +701,14 @@ public class Assetsv1 {
 							StatusGamev1.coin -= 1000;
 							StatusGamev1.check_sung1 = 1;
 							Savev1.saveSung1(1);
-							ThayMaTroiDayv1.myHandler.showDialogHandler(9);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_THANHCONG);
 						} else {
 							StatusGamev1.checkNut2 = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(12);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG);
 						}
 					} else {
 						StatusGamev1.checkNut2 = false;
-						ThayMaTroiDayv1.myHandler.showDialogHandler(11);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_ROI_KHONG_MUA_NUA);
 					}
 
 				}
@@ -721,14 +721,14 @@ public class Assetsv1 {
 							StatusGamev1.coin -= 2000;
 							StatusGamev1.check_sung2 = 1;
 							Savev1.saveSung2(1);
-							ThayMaTroiDayv1.myHandler.showDialogHandler(9);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_THANHCONG);
 						} else {
 							StatusGamev1.checkNut2 = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(12);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG);
 						}
 					} else {
 						StatusGamev1.checkNut2 = false;
-						ThayMaTroiDayv1.myHandler.showDialogHandler(11);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_ROI_KHONG_MUA_NUA);
 					}
 				}
 				if (checkTouchSung3 && bt_sung3.isChecked()) {
@@ -740,14 +740,14 @@ public class Assetsv1 {
 							StatusGamev1.coin -= 5000;
 							StatusGamev1.check_sung3 = 1;
 							Savev1.saveSung3(1);
-							ThayMaTroiDayv1.myHandler.showDialogHandler(9);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_THANHCONG);
 						} else {
 							StatusGamev1.checkNut2 = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(12);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_KHONGTHANHCONG);
 						}
 					} else {
 						StatusGamev1.checkNut2 = false;
-						ThayMaTroiDayv1.myHandler.showDialogHandler(11);
+						ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_ROI_KHONG_MUA_NUA);
 					}
 				}
 				// The click sound plays on every touch, whether or not any branch ran.
@@ -773,11 +773,11 @@ public class Assetsv1 {
 						StatusGamev1.checkNut2 = false;
 						if (StatusGamev1.check_sung1 == 1) {
 							Sungv1.state = 1;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(10);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						} else {
 							StatusGamev1.checkNut2 = false;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(13);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_ROI_MOI_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						}
 
@@ -788,10 +788,10 @@ public class Assetsv1 {
 						StatusGamev1.checkNut2 = false;
 						if (StatusGamev1.check_sung2 == 1) {
 							Sungv1.state = 2;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(10);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						} else {
-							ThayMaTroiDayv1.myHandler.showDialogHandler(13);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_ROI_MOI_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						}
 					}
@@ -801,10 +801,10 @@ public class Assetsv1 {
 						StatusGamev1.checkNut2 = false;
 						if (StatusGamev1.check_sung3 == 1) {
 							Sungv1.state = 3;
-							ThayMaTroiDayv1.myHandler.showDialogHandler(10);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						} else {
-							ThayMaTroiDayv1.myHandler.showDialogHandler(13);
+							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_MUA_ROI_MOI_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						}
 					}

@@ -83,7 +83,7 @@ public class LoadGamev1 implements Screen{
         l4 = atlas.findRegion("loading3");
         animation_loadding = new Animation(.2f,l1,l2,l3,l4);
         
-        ScreenGamev1.state = 0;        		
+        ScreenGamev1.state = ScreenGamev1.SCREEN_LOADGAME;        		
         
 	}
 	

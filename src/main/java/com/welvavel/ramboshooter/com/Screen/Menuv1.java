@@ -99,7 +99,7 @@ public class Menuv1 implements Screen{
 		stageCaidat.addActor(Assetsv1.table_caidat);
 
 		
-		ScreenGamev1.state = 1;
+		ScreenGamev1.state = ScreenGamev1.SCREEN_MENU;
 		
 		ThayMaTroiDayv1.myHandler.showAd(true);
 				
@@ -191,7 +191,7 @@ public class Menuv1 implements Screen{
 			@Override
 			public boolean keyDown(int keycode) {
 				if (keycode == Input.Keys.BACK) {	
-					ThayMaTroiDayv1.myHandler.showDialogHandler(5);
+					ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_QUIT);
 				}
 				return super.keyDown(keycode);
 			}

@@ -76,7 +76,7 @@ public class PlayGameScreenv1 implements Screen {
         // game is static, so each new screen replaces the instance shared by all screens of this
         // class.
         this.game = game;
-        ScreenGamev1.state = 4;
+        ScreenGamev1.state = ScreenGamev1.SCREEN_PLAY;
         // đưa mh vào game
         guicam = new OrthographicCamera(800, 480);
         guicam.position.set(800 / 2, 480 / 2, 0);
@@ -304,7 +304,7 @@ public class PlayGameScreenv1 implements Screen {
         if (world.ninja.state == 4 || world.ninja.position.y < -5) {
             state = GAME_OVER;
             stage.clear();
-            ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+            ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
             ThayMaTroiDayv1.myHandler.showAd(true);
         }
 
@@ -320,7 +320,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 1:
@@ -328,7 +328,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 2:
@@ -336,7 +336,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 3:
@@ -344,7 +344,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 4:
@@ -352,7 +352,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 5:
@@ -361,7 +361,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 6:
@@ -369,7 +369,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
             case 7:
@@ -377,7 +377,7 @@ public class PlayGameScreenv1 implements Screen {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
-                    ThayMaTroiDayv1.myHandler.showDialogHandler(161);
+                    ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
                 }
                 break;
         }

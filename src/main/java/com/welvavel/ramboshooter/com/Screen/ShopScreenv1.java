@@ -42,7 +42,7 @@ public class ShopScreenv1 implements Screen {
         stage.addActor(Assetsv1.bt_choitiepShop);
         ((OrthographicCamera) stage.getCamera()).setToOrtho(false, 800, 480);
         Gdx.input.setInputProcessor(stage);
-        ScreenGamev1.state = 5;
+        ScreenGamev1.state = ScreenGamev1.SCREEN_SHOP;
         // scene2d's addActor takes an actor out of its old parent first, so rebuilding the shop
         // does not duplicate these buttons.
         Assetsv1.table_shop.addActor(Assetsv1.btmua);
