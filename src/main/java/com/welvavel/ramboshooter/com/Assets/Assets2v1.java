@@ -44,15 +44,12 @@ public class Assets2v1 {
         tmp = new Texture(Gdx.files.internal("data/font/font.png"));
         // The texture fields stay referenced because each BitmapFont draws from a region of its
         // texture.
-        TextureRegion fontRegion = new TextureRegion(tmp);
         // A flip value of false keeps glyphs in libGDX's default y-up coordinates.
-        font = new BitmapFont(Gdx.files.internal("data/font/font.fnt"), fontRegion, false);
+        font = new BitmapFont(Gdx.files.internal("data/font/font.fnt"), new TextureRegion(tmp), false);
         tmp2 = new Texture(Gdx.files.internal("data/font/font1.png"));
-        TextureRegion fontRegion3 = new TextureRegion(tmp2);
-        font2 = new BitmapFont(Gdx.files.internal("data/font/font1.fnt"), fontRegion3, false);
+        font2 = new BitmapFont(Gdx.files.internal("data/font/font1.fnt"), new TextureRegion(tmp2), false);
         tmp3 = new Texture(Gdx.files.internal("data/font/font3.png"));
-        TextureRegion fontRegion4 = new TextureRegion(tmp3);
-        font3 = new BitmapFont(Gdx.files.internal("data/font/font3.fnt"), fontRegion4, false);
+        font3 = new BitmapFont(Gdx.files.internal("data/font/font3.fnt"), new TextureRegion(tmp3), false);
         sound_click = Gdx.audio.newSound(Gdx.files.internal("data/sound/click.ogg"));
         // Long tracks are Music, which is streamed, while short effects are Sound, which is held
         // in memory for repeated play.

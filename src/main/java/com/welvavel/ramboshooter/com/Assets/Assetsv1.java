@@ -515,16 +515,13 @@ public class Assetsv1 {
 		// region does not own that texture, so they must be disposed on their own. flip false
 		// matches libGDX's y-up coordinates.
 		tmp = new Texture(Gdx.files.internal("data/font/font.png"));
-		TextureRegion fff = new TextureRegion(tmp);
-		font = new BitmapFont(Gdx.files.internal("data/font/font.fnt"), fff, false);
+		font = new BitmapFont(Gdx.files.internal("data/font/font.fnt"), new TextureRegion(tmp), false);
 
 		tmp2 = new Texture(Gdx.files.internal("data/font/font1.png"));
-		TextureRegion ffff = new TextureRegion(tmp2);
-		font2 = new BitmapFont(Gdx.files.internal("data/font/font1.fnt"), ffff, false);
+		font2 = new BitmapFont(Gdx.files.internal("data/font/font1.fnt"), new TextureRegion(tmp2), false);
 
 		tmp3 = new Texture(Gdx.files.internal("data/font/font3.png"));
-		TextureRegion fffff = new TextureRegion(tmp3);
-		font3 = new BitmapFont(Gdx.files.internal("data/font/font3.fnt"), fffff, false);
+		font3 = new BitmapFont(Gdx.files.internal("data/font/font3.fnt"), new TextureRegion(tmp3), false);
 
 		bt_downlad.addListener(new ClickListener() {
 

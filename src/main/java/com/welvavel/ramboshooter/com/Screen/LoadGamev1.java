@@ -97,12 +97,10 @@ public class LoadGamev1 implements Screen{
         
         
         
-        TextureRegion xxx = animation_n.getKeyFrame(stateTime, true);
-        batcher.draw(xxx,330,250,110,125);
+        batcher.draw(animation_n.getKeyFrame(stateTime, true),330,250,110,125);
         
-        TextureRegion xxxx = animation_loadding.getKeyFrame(stateTime, true);
         // The loading strip is drawn at half size, 235 x 48.
-        batcher.draw(xxxx,300,150,470f/2,96f/2);
+        batcher.draw(animation_loadding.getKeyFrame(stateTime, true),300,150,470f/2,96f/2);
         
         batcher.end();
         

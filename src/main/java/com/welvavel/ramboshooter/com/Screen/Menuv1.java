@@ -9,7 +9,6 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -114,8 +113,7 @@ public class Menuv1 implements Screen{
 		batcher.setProjectionMatrix(guicam.combined);
 		batcher.begin();
 		batcher.draw(Assetsv1.bg_menu, 0, 0, 800, 480);
-		TextureRegion xxx = Assetsv1.animation_bt_batdau.getKeyFrame(stateTime, true);
-		batcher.draw(xxx,300,-10,170f,170f);
+		batcher.draw(Assetsv1.animation_bt_batdau.getKeyFrame(stateTime, true),300,-10,170f,170f);
 		
 		batcher.end();
 			
