@@ -621,7 +621,6 @@ public class Assetsv1 {
 
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-				StatusGamev1.checkNut2 = true;
 				StatusGamev1.checkNut2 = false;
 
 				// Each branch needs both the item's exclusive flag and the button's checked state,

@@ -76,7 +76,6 @@ public class Savev1 {
         perference.flush();
         StatusGamev1.checkman8=perference.getBoolean("man8");
         perference.flush();
-        perference.flush();
         StatusGamev1.checkNhacnen =perference.getBoolean("music");
         perference.flush();
         StatusGamev1.checkNhacHieuUng =perference.getBoolean("sound");

@@ -934,7 +934,6 @@ public class Worldv1 {
                 stars.remove(star);
                 s=stars.size();
                 Scorev1.totalStar++;
-                s=stars.size();
                 creatIcontien();
                 listener.anvatpham();
             }
@@ -1119,7 +1118,6 @@ public class Worldv1 {
     }
     public void check_ma1_di(){
 
-        Random r=new Random();
         int s=zombie1s.size();
         for (int i=0;i<s;i++){
             Zombie1v1 ma1=zombie1s.get(i);
