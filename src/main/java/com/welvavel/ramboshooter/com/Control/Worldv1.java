@@ -290,20 +290,20 @@ public class Worldv1 {
         for (float i=25;i<WORLD_WIDTH;i+=3){
             if (i<250){
                 if (r.nextFloat()>0.7f){
-                    Zombie1v1   Zombie1v1=new Zombie1v1(i,4.6f);
-                    zombie1s.add(Zombie1v1);
+                    Zombie1v1 zombie1v1=new Zombie1v1(i,4.6f);
+                    zombie1s.add(zombie1v1);
                 }
             }
             if (i>250&&i<500){
                 if (r.nextFloat()>0.6f){
-                    Zombie1v1   Zombie1v1=new Zombie1v1(i,4.6f);
-                    zombie1s.add(Zombie1v1);
+                    Zombie1v1 zombie1v1=new Zombie1v1(i,4.6f);
+                    zombie1s.add(zombie1v1);
                 }
             }
             if(i>500){
                 if (r.nextFloat()>0.47f){
-                    Zombie1v1   Zombie1v1=new Zombie1v1(i,4.6f);
-                    zombie1s.add(Zombie1v1);
+                    Zombie1v1 zombie1v1=new Zombie1v1(i,4.6f);
+                    zombie1s.add(zombie1v1);
                 }
             }
 
@@ -317,8 +317,8 @@ public class Worldv1 {
         // A column is tried every 7 units from x=28, with a 30% chance each.
         for (float i=28;i<WORLD_WIDTH;i+=7){
             if (r.nextFloat()>0.7f){
-                Zombie2v1   Zombie2v1=new Zombie2v1(i,4.6f);
-                zombie2s.add(Zombie2v1);
+                Zombie2v1 zombie2v1=new Zombie2v1(i,4.6f);
+                zombie2s.add(zombie2v1);
             }
         }
     }
@@ -503,59 +503,59 @@ public class Worldv1 {
         gun.update(DeltaTime);
     }
 
-    public  void updateDan(float DeltaTIme){
+    public  void updateDan(float DeltaTime){
         int s=bullets.size();
         for(int i=0;i<s;i++){
             Bulletv1  bullet=bullets.get(i);
-            bullet.update(DeltaTIme);
+            bullet.update(DeltaTime);
         }
     }
 
-    public  void updateIconMonney(float DeltaTIme){
+    public  void updateIconMonney(float DeltaTime){
         int s=iconMoneys.size();
         for(int i=0;i<s;i++){
             IconMoneyv1  iconMoney=iconMoneys.get(i);
-            iconMoney.update(DeltaTIme);
+            iconMoney.update(DeltaTime);
         }
     }
 
-    public  void updateHop(float DeltaTIme){
+    public  void updateHop(float DeltaTime){
         int s=boxs.size();
         for(int i=0;i<s;i++){
             Boxv1  box=boxs.get(i);
-            box.update(DeltaTIme);
+            box.update(DeltaTime);
         }
     }
 
-    public  void updateMa1(float DeltaTIme){
+    public  void updateMa1(float DeltaTime){
         int s=zombie1s.size();
         for(int i=0;i<s;i++){
             Zombie1v1  ma1=zombie1s.get(i);
-            ma1.update(DeltaTIme);
+            ma1.update(DeltaTime);
         }
     }
 
-    public  void updateMa2(float DeltaTIme){
+    public  void updateMa2(float DeltaTime){
         int s=zombie2s.size();
         for(int i=0;i<s;i++){
             Zombie2v1  ma2=zombie2s.get(i);
-            ma2.update(DeltaTIme);
+            ma2.update(DeltaTime);
         }
     }
 
-    public  void updateStar(float DeltaTIme){
+    public  void updateStar(float DeltaTime){
         int s=stars.size();
         for(int i=0;i<s;i++){
             Starv1  star=stars.get(i);
-            star.update(DeltaTIme);
+            star.update(DeltaTime);
         }
     }
 
-    public  void updateBird(float DeltaTIme){
+    public  void updateBird(float DeltaTime){
         int s=birds.size();
         for(int i=0;i<s;i++){
             Birdv1  bird=birds.get(i);
-            bird.update(DeltaTIme);
+            bird.update(DeltaTime);
         }
     }
 

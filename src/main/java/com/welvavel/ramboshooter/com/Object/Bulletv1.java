@@ -6,7 +6,7 @@ package com.welvavel.ramboshooter.com.Object;
 public class Bulletv1 extends DynamicGameObjectv1{
 	public static final float  BULLET_WIDTH = 1.5625f;
 	public static final float  BULLET_HEIGHT = 0.71875f;
-	public static final float BULLEt_VELOCITY = 25f;
+	public static final float BULLET_VELOCITY = 25f;
 	
 	public int state;
     public static final int BULLET_STATE_NOMAL = 0;
@@ -21,7 +21,7 @@ public class Bulletv1 extends DynamicGameObjectv1{
 		// The constructor resets the state and timer to their start values.
 		state = BULLET_STATE_NOMAL;
 		stateTime = 0;
-		velocity.x = BULLEt_VELOCITY;
+		velocity.x = BULLET_VELOCITY;
 	}
 	
 	public void update(float deltaTime) {

@@ -14,11 +14,11 @@ public class DauBossv1 extends DynamicGameObjectv1{
 	public DauBossv1(float x,float y){
 		super(x, y, DAUBOSS_WIDTH, DAUBOSS_HEIGHT);
 	}
-	public void update(float daleta){
-		position.add(velocity.x * daleta, velocity.y * daleta);
+	public void update(float deltaTime){
+		position.add(velocity.x * deltaTime, velocity.y * deltaTime);
 		bounds.x = position.x - bounds.width / 2;
 		bounds.y = position.y - bounds.height / 2;
-		stateTime+=daleta;
+		stateTime+=deltaTime;
 	}
 	/**
 	 * Resets the timer so the animation for the new state starts from its first frame.

@@ -5,7 +5,7 @@ package com.welvavel.ramboshooter.com.Object;
  */
 public class Gunv1 {
 	public static final int GUN_STATE_NOMAL = 0;
-	public static final int GUN_STATE_BAn = 1;
+	public static final int GUN_STATE_BAN = 1;
 	public float stateTime = 0;
 	public int state = 0;
 	
@@ -17,7 +17,7 @@ public class Gunv1 {
 	 * Restarts the timer with the new state.
 	 */
 	public void gun_Ban(){
-		state = GUN_STATE_BAn;
+		state = GUN_STATE_BAN;
 		stateTime = 0;
 	}
 	

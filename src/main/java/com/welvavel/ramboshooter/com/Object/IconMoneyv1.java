@@ -7,7 +7,7 @@ public class IconMoneyv1 extends DynamicGameObjectv1{
 	public static final float ICON_MONEY_WIDTH = 1.2f;
 	public static final float ICON_MONEY_HEIGHT = 1.2f;
 	
-	public static final int START_STATE_NOMAL = 0;
+	public static final int ICON_MONEY_STATE_NOMAL = 0;
 	
 	public float stateTime = 0;
 

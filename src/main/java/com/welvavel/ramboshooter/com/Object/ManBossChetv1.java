@@ -5,11 +5,11 @@ package com.welvavel.ramboshooter.com.Object;
  */
 public class ManBossChetv1 extends GameObjectv1{
 	public static final float MANBOSS_WIDTH = 5f;
-	public static final float MANBOSS_HEIDTH = 5f;
+	public static final float MANBOSS_HEIGHT = 5f;
 	
 	public float stateTime;
 	public ManBossChetv1(float x, float y) {
-		super(x, y, MANBOSS_WIDTH, MANBOSS_HEIDTH);
+		super(x, y, MANBOSS_WIDTH, MANBOSS_HEIGHT);
 	}
 	public void update(float deltaTime){
 		stateTime+=deltaTime;
