@@ -768,7 +768,7 @@ public class Assetsv1 {
 						table_shop.removeActor(bt_trangbi);
 						StatusGamev1.checkNut2 = false;
 						if (StatusGamev1.check_sung1 == 1) {
-							Sungv1.state = 1;
+							Sungv1.state = Sungv1.SUNG2;
 							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						} else {
@@ -783,7 +783,7 @@ public class Assetsv1 {
 						table_shop.removeActor(bt_trangbi);
 						StatusGamev1.checkNut2 = false;
 						if (StatusGamev1.check_sung2 == 1) {
-							Sungv1.state = 2;
+							Sungv1.state = Sungv1.SUNG3;
 							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						} else {
@@ -796,7 +796,7 @@ public class Assetsv1 {
 						table_shop.removeActor(bt_trangbi);
 						StatusGamev1.checkNut2 = false;
 						if (StatusGamev1.check_sung3 == 1) {
-							Sungv1.state = 3;
+							Sungv1.state = Sungv1.SUNG4;
 							ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_DA_TRANG_BI);
 							StatusGamev1.checkNut2 = false;
 						} else {

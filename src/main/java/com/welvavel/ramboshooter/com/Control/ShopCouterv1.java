@@ -17,13 +17,13 @@ public class ShopCouterv1 {
         // Values 1 to 3 choose the row for the tick mark; any other value, including 0, draws no
         // tick.
         switch (Sungv1.state){
-            case 1:
+            case Sungv1.SUNG2:
                 batcher.draw(Assetsv1.dautich,5,292,60,57);
                 break;
-            case 2:
+            case Sungv1.SUNG3:
                 batcher.draw(Assetsv1.dautich,5,202,60,57);
                 break;
-            case 3:
+            case Sungv1.SUNG4:
                 batcher.draw(Assetsv1.dautich,5,112,60,57);
                 break;
         }

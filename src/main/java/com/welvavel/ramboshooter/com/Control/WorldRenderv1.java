@@ -10,6 +10,8 @@ import com.welvavel.ramboshooter.com.Object.Boxv1;
 import com.welvavel.ramboshooter.com.Object.Brickv1;
 import com.welvavel.ramboshooter.com.Object.BulletBossv1;
 import com.welvavel.ramboshooter.com.Object.Bulletv1;
+import com.welvavel.ramboshooter.com.Object.DauBossv1;
+import com.welvavel.ramboshooter.com.Object.Gunv1;
 import com.welvavel.ramboshooter.com.Object.IconMoneyv1;
 import com.welvavel.ramboshooter.com.Object.Ninjav1;
 import com.welvavel.ramboshooter.com.Object.Starv1;
@@ -198,7 +200,7 @@ public class WorldRenderv1 {
     	drawNinja();
     	// In ninja states 3 and 4, drawNinja shows the single n7 frame, and neither the gun nor
     	// the money icons are drawn.
-    	if (Ninjav1.state != 3 && Ninjav1.state != 4) {
+    	if (Ninjav1.state != Ninjav1.NINJA_STATE_GANDIE && Ninjav1.state != Ninjav1.NINJA_STATE_DIEHAN) {
     		drawGun();
     		iconTien();
     	}
@@ -210,7 +212,7 @@ public class WorldRenderv1 {
     public void drawBaove() {
     	// Only state_baove 1 shows armour. The looping animation is timed by
     	// PlayGameScreenv1.time_mau, not by the ninja's own stateTime.
-    	if (Ninjav1.state_baove == 1) {
+    	if (Ninjav1.state_baove == Ninjav1.NINJA_STATE_BAOVE_ON) {
     		TextureRegion x_baove = Assetsv1.animation_baove.getKeyFrame(PlayGameScreenv1.time_mau, true);
     		// The 1.7-unit offset and the 5.4 by 6.5 size make the armour surround the 1.71875 by
     		// 2.5 ninja sprite. Its center lands near x + 1.0, while the ninja's center is at x +
@@ -222,10 +224,10 @@ public class WorldRenderv1 {
     
     // Draw&Animate Ninja
     public void drawNinja() {
-    	if (Ninjav1.state != 3 && Ninjav1.state != 4) {
+    	if (Ninjav1.state != Ninjav1.NINJA_STATE_GANDIE && Ninjav1.state != Ninjav1.NINJA_STATE_DIEHAN) {
     		switch (Ninjav1.state_chamquai) {
         	// Ninja run
-        	case 0: {
+        	case Ninjav1.NINJA_STATE_CHAMQUAI_OFF: {
         		// This animation loops on Ninjav1.stateTime. Values of state_chamquai other than 0
         		// and 1 draw no body.
         		TextureRegion x_n_chay = Assetsv1.animation_n_chay.getKeyFrame(Ninjav1.stateTime, true);
@@ -233,7 +235,7 @@ public class WorldRenderv1 {
         				, 1.71875f, 2.5f);
         	}
         	break;
-        	case 1: {
+        	case Ninjav1.NINJA_STATE_CHAMQUAI_ON: {
         		batcher.draw(Assetsv1.n8, world.ninja.position.x, world.ninja.position.y, 
         				1.71875f, 2.5f);
         	}
@@ -283,11 +285,11 @@ public class WorldRenderv1 {
     	// draws the weapon's still frame. Any other value draws no gun.
     	switch (world.gun.state) {
     	
-    	case 1: {
+    	case Gunv1.GUN_STATE_BAN: {
     		// The Sungv1.state values map to art as follows: 0 to sung1, 1 to sung3, 2 to sung2, 3
     		// to sung4. The same mapping holds for the still frames below.
     		switch (Sungv1.state) {
-        	case 0: {
+        	case Sungv1.SUNG1: {
         		TextureRegion x_sung1 = Assetsv1.animation_sung1.getKeyFrame(world.gun.stateTime, false);
         		// Every weapon is placed at the ninja position plus (0.4, 0.55). Changing this
         		// offset in one case and not the others will misalign that weapon.
@@ -295,19 +297,19 @@ public class WorldRenderv1 {
         				+ 0.55f, 1.71f, 0.84f);
         	}
         	break;
-        	case 1: {
+        	case Sungv1.SUNG2: {
         		TextureRegion x_sung3 = Assetsv1.animation_sung3.getKeyFrame(world.gun.stateTime, false);
         		batcher.draw(x_sung3, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
         	}
         	break;
-        	case 2: {
+        	case Sungv1.SUNG3: {
         		TextureRegion x_sung2 = Assetsv1.animation_sung2.getKeyFrame(world.gun.stateTime, false);
         		batcher.draw(x_sung2, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
         	}
         	break;
-        	case 3: {
+        	case Sungv1.SUNG4: {
         		TextureRegion x_sung4 = Assetsv1.animation_sung4.getKeyFrame(world.gun.stateTime, false);
         		batcher.draw(x_sung4, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
@@ -317,24 +319,24 @@ public class WorldRenderv1 {
     	}
     	break;
     	
-    	case 0: {
+    	case Gunv1.GUN_STATE_NOMAL: {
     		switch (Sungv1.state) {
-        	case 0: {
+        	case Sungv1.SUNG1: {
         		batcher.draw(Assetsv1.sung11, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
         	}
         	break;
-        	case 1: {
+        	case Sungv1.SUNG2: {
         		batcher.draw(Assetsv1.sung31, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
         	}
         	break;
-        	case 2: {
+        	case Sungv1.SUNG3: {
         		batcher.draw(Assetsv1.sung21, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
         	}
         	break;
-        	case 3: {
+        	case Sungv1.SUNG4: {
         		batcher.draw(Assetsv1.sung41, world.ninja.position.x + 0.4f, world.ninja.position.y
         				+ 0.55f, 1.71f, 0.84f);
         	}
@@ -398,21 +400,21 @@ public class WorldRenderv1 {
     		switch (box.state) {
     		
     		// The box stand silent on the brick
-    		case 0: {
+    		case Boxv1.BOX_STATE_NOMAL: {
     			batcher.draw(Assetsv1.hop1, box.position.x, box.position.y,
     					1.3f, 1.3f);
     		}
     		break;
     		
     		// The box is broken
-    		case 1: {
+    		case Boxv1.BOX_STATE_VO: {
     			// Draw icon bullet
-    			if (box.type == 0) {
+    			if (box.type == Boxv1.BOX_TYPE_DAN) {
     				batcher.draw(Assetsv1.icon_dan, box.position.x, box.position.y,
     						2.3f, 1.3f);
     			}
     			// Draw icon money
-    			if (box.type == 1) {
+    			if (box.type == Boxv1.BOX_TYPE_TIEN) {
     				batcher.draw(Assetsv1.icon_tien2, box.position.x, box.position.y,
     						2.8f, 1.3f);
     			}
@@ -429,14 +431,14 @@ public class WorldRenderv1 {
     		Birdv1 bird = Worldv1.birds.get(i);
     		switch (bird.state) {
     		
-    		case 0: {
+    		case Birdv1.BIRD_STATE_NOMAL: {
     			TextureRegion chim = Assetsv1.animation_chim.getKeyFrame(bird.stateTime, true);
             	batcher.draw(chim, bird.position.x, bird.position.y,
             			1.875f, 1.40625f);
     		}
     		break;
     		
-    		case 1: {
+    		case Birdv1.BIRD_STATE_DIE: {
     			// The dying animation does not loop, so it holds its last frame. Its 3.28 by 2.7
     			// size is larger than the flying sprite.
     			TextureRegion chimchet = Assetsv1.animation_chimchet.getKeyFrame(bird.stateTime, false);
@@ -455,7 +457,7 @@ public class WorldRenderv1 {
     		Bulletv1 bullet = world.bullets.get(i);
     		// In state 2, a bullet is drawn at a size on the order of 1e-10 units, which leaves
     		// nothing visible.
-    		if (bullet.state == 2) {
+    		if (bullet.state == Bulletv1.BULLET_STATE_DIE) {
     			batcher.draw(Assetsv1.dan1, bullet.position.x, bullet.position.y, 1e-11f,
     					1e-10f);
     		}
@@ -463,22 +465,22 @@ public class WorldRenderv1 {
     		// The bullet art follows the current weapon: Sungv1.state 2 uses dan4 and state 3 uses
     		// dan3.
     		switch (Sungv1.state) {
-    		case 0: {
+    		case Sungv1.SUNG1: {
     			batcher.draw(Assetsv1.dan1, bullet.position.x, bullet.position.y,
     					1.5625f, 0.71875f);
     		}
     		break;
-    		case 1: {
+    		case Sungv1.SUNG2: {
     			batcher.draw(Assetsv1.dan2, bullet.position.x, bullet.position.y,
     					1.5625f, 0.71875f);
     		}
     		break;
-    		case 2: {
+    		case Sungv1.SUNG3: {
     			batcher.draw(Assetsv1.dan4, bullet.position.x, bullet.position.y,
     					1.5625f, 0.71875f);
     		}
     		break;
-    		case 3: {
+    		case Sungv1.SUNG4: {
     			batcher.draw(Assetsv1.dan3, bullet.position.x, bullet.position.y,
     					1.5625f, 0.71875f);
     		}
@@ -498,7 +500,7 @@ public class WorldRenderv1 {
     		// stateTime.
     		switch (Levelv1.state) {
             case 0:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -510,7 +512,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 1:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -522,7 +524,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 2:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -534,7 +536,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 3:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -546,7 +548,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 4:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -558,7 +560,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 5:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -570,7 +572,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 6:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -582,7 +584,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 7:
-            	if (ma1.state == 2) {
+            	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
             				1.5625f, 2.40625f);
@@ -606,7 +608,7 @@ public class WorldRenderv1 {
     		// bar.
     		switch (Levelv1.state) {
             case 0:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -628,7 +630,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 1:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -648,7 +650,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 2:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -668,7 +670,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 3:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -688,7 +690,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 4:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -708,7 +710,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 5:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -728,7 +730,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 6:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -748,7 +750,7 @@ public class WorldRenderv1 {
             	}
             	break;
             case 7:
-            	if (ma2.state == 2) {
+            	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
             				1.80625f, 2.65625f);
@@ -824,7 +826,7 @@ public class WorldRenderv1 {
 		// Boss state 0 draws the body, the health bar and, further down, the head. State 2 plays
 		// the death animation once. Any other state draws no body.
 		switch (world.boss.state) {
-    	case 0: {
+    	case Bossv1.BOSS_STATE_NOMAL: {
     		TextureRegion x_boss1 = Assetsv1.animation_boss1.getKeyFrame(Bossv1.stateTime, true);
     		batcher.draw(x_boss1, boss.position.x, world.boss.position.y,
     				4.6875f, 5.2185f);
@@ -840,23 +842,23 @@ public class WorldRenderv1 {
     	}
     	break;
     	
-    	case 2: {
+    	case Bossv1.BOSS_STATE_DIE: {
     		TextureRegion x_boss1 = Assetsv1.animation_bosschet1.getKeyFrame(Bossv1.stateTime, false);
     		batcher.draw(x_boss1, boss.position.x, world.boss.position.y,
     				4.6875f, 5.2185f);
     	}
     	break;
     	}
-    	if (world.boss.state == 0) {
+    	if (world.boss.state == Bossv1.BOSS_STATE_NOMAL) {
     		// The still head frame and the head animation use different offsets: (0.5, 3.2) for
     		// the still frame and (0.7, 3.8) for the animation.
     		switch (world.dauBoss.state) {
-    		case 0: {
+    		case DauBossv1.DAUBOSS_STATE_NOMAL: {
     			batcher.draw(Assetsv1.dauboss13, boss.position.x + 0.5f, boss.position.y
     					+ 3.2f, 2.81f, 3.28f);
     		}
     		break;
-    		case 1: {
+    		case DauBossv1.DAUBOSS_STATE_BAN: {
     			TextureRegion x_dauboss1 = Assetsv1.animation_dauboss1.getKeyFrame(world.dauBoss.stateTime, false);
     			batcher.draw(x_dauboss1, boss.position.x + 0.7f, boss.position.y
     					+ 3.8f, 2.81f, 3.28f);

@@ -207,22 +207,22 @@ public class Worldv1 {
      * positions are fixed and do not depend on WORLD_WIDTH.
      */
     public static void creatBox(){
-        Boxv1 b1=new Boxv1(1,50,7.5f);
-        Boxv1 b2=new Boxv1(1,100,7.5f);
-        Boxv1 b3=new Boxv1(1,150,7.5f);
-        Boxv1 b4=new Boxv1(0,200,7.5f);
-        Boxv1 b5=new Boxv1(1,250,7.5f);
-        Boxv1 b6=new Boxv1(1,300,7.5f);
-        Boxv1 b7=new Boxv1(1,350,7.5f);
-        Boxv1 b8=new Boxv1(1,400,7.5f);
-        Boxv1 b9=new Boxv1(0,500,7.5f);
-        Boxv1 b10=new Boxv1(1,550,7.5f);
-        Boxv1 b11=new Boxv1(1,600,7.5f);
-        Boxv1 b12=new Boxv1(1,700,7.5f);
-        Boxv1 b13=new Boxv1(1,800,7.5f);
-        Boxv1 b14=new Boxv1(1,900,7.5f);
-        Boxv1 b15=new Boxv1(1,1000,7.5f);
-        Boxv1 b16=new Boxv1(1,1100,7.5f);
+        Boxv1 b1=new Boxv1(Boxv1.BOX_TYPE_TIEN,50,7.5f);
+        Boxv1 b2=new Boxv1(Boxv1.BOX_TYPE_TIEN,100,7.5f);
+        Boxv1 b3=new Boxv1(Boxv1.BOX_TYPE_TIEN,150,7.5f);
+        Boxv1 b4=new Boxv1(Boxv1.BOX_TYPE_DAN,200,7.5f);
+        Boxv1 b5=new Boxv1(Boxv1.BOX_TYPE_TIEN,250,7.5f);
+        Boxv1 b6=new Boxv1(Boxv1.BOX_TYPE_TIEN,300,7.5f);
+        Boxv1 b7=new Boxv1(Boxv1.BOX_TYPE_TIEN,350,7.5f);
+        Boxv1 b8=new Boxv1(Boxv1.BOX_TYPE_TIEN,400,7.5f);
+        Boxv1 b9=new Boxv1(Boxv1.BOX_TYPE_DAN,500,7.5f);
+        Boxv1 b10=new Boxv1(Boxv1.BOX_TYPE_TIEN,550,7.5f);
+        Boxv1 b11=new Boxv1(Boxv1.BOX_TYPE_TIEN,600,7.5f);
+        Boxv1 b12=new Boxv1(Boxv1.BOX_TYPE_TIEN,700,7.5f);
+        Boxv1 b13=new Boxv1(Boxv1.BOX_TYPE_TIEN,800,7.5f);
+        Boxv1 b14=new Boxv1(Boxv1.BOX_TYPE_TIEN,900,7.5f);
+        Boxv1 b15=new Boxv1(Boxv1.BOX_TYPE_TIEN,1000,7.5f);
+        Boxv1 b16=new Boxv1(Boxv1.BOX_TYPE_TIEN,1100,7.5f);
 
 
         boxs.add(b1);
@@ -256,16 +256,16 @@ public class Worldv1 {
         // than 0 to 3 fires without a sound.
         if( Sungv1.soDan>0) {
             switch (Sungv1.state) {
-                case 0:
+                case Sungv1.SUNG1:
                     listener.sung1();
                     break;
-                case 1:
+                case Sungv1.SUNG2:
                     listener.sung2();
                     break;
-                case 2:
+                case Sungv1.SUNG3:
                     listener.sung3();
                     break;
-                case 3:
+                case Sungv1.SUNG4:
                     listener.sung4();
                     break;
                 default:
@@ -488,7 +488,7 @@ public class Worldv1 {
      * again every frame.
      */
     public void creatBulletBoss(){
-        if(boss.state==0 && ninja.position.x>WORLD_WIDTH-200) {
+        if(boss.state==Bossv1.BOSS_STATE_NOMAL && ninja.position.x>WORLD_WIDTH-200) {
             BulletBossv1 bulletBoss = new BulletBossv1(boss.position.x + 1, boss.position.y + 3.8f);
             bulletBosses.add(bulletBoss);
             dauBoss.dauBoss_ban();
@@ -635,7 +635,7 @@ public class Worldv1 {
 
         // check_Ninja_die makes ninja_Ganchet run once. It runs only after the lives are gone,
         // with the ninja below y=4.1 and Ninjav1.state_chamquai equal to 0.
-        if(check_Ninja_die && Mangv1.mang<=0 && ninja.position.y<4.1f&&Ninjav1.state_chamquai==0){
+        if(check_Ninja_die && Mangv1.mang<=0 && ninja.position.y<4.1f&&Ninjav1.state_chamquai==Ninjav1.NINJA_STATE_CHAMQUAI_OFF){
             check_Ninja_die=false;
             ninja.ninja_Ganchet();
         }
@@ -658,7 +658,7 @@ public class Worldv1 {
             Brickv1 brickv1=bricks.get(i);
             // The ninja only lands on a brick while falling, while above the brick's y+6.3, and
             // while Ninjav1.state is not 3.
-            if (Ninjav1.state!=3&&ninja.velocity.y<0&&ninja.position.y>brickv1.position.y+6.3f) {
+            if (Ninjav1.state!=Ninjav1.NINJA_STATE_GANDIE&&ninja.velocity.y<0&&ninja.position.y>brickv1.position.y+6.3f) {
                if ( Conllisionv1.checkConllision3(ninja.bounds, brickv1.bounds))
                    ninja.ninja_Brick();
 
@@ -681,7 +681,7 @@ public class Worldv1 {
                 Brickv1 brickv1=bricks.get(i);
 
                if(Conllisionv1.checkConllision3(zombie1v1.bounds,brickv1.bounds)) {
-                   if (zombie1v1.state != 2) {
+                   if (zombie1v1.state != Zombie1v1.ZOMBIE1_STATE_DIE) {
                        zombie1v1.zombie1_jump();
                    }
                }
@@ -700,7 +700,7 @@ public class Worldv1 {
                 Brickv1 brickv1=bricks.get(i);
 
                 if(Conllisionv1.checkConllision3(zombie2v1.bounds,brickv1.bounds)) {
-                    if (zombie2v1.state != 2) {
+                    if (zombie2v1.state != Zombie2v1.ZOMBIE2_STATE_DIE) {
                         zombie2v1.zombie1_jump();
                     }
                 }
@@ -740,7 +740,7 @@ public class Worldv1 {
             for (int j=0;j<s1;j++) {
                 Zombie1v1 zombie1v1 = zombie1s.get(j);
                 // A dying bullet (state 2) hits nothing.
-                if(Conllisionv1.checkConllision10(dan1.bounds,zombie1v1.bounds)&&zombie1v1.state!=2&&dan1.state!=2) {
+                if(Conllisionv1.checkConllision10(dan1.bounds,zombie1v1.bounds)&&zombie1v1.state!=Zombie1v1.ZOMBIE1_STATE_DIE&&dan1.state!=Bulletv1.BULLET_STATE_DIE) {
                     zombie1v1.zombiew_die();
                     bullets.remove(dan1);
                     s2=bullets.size();
@@ -757,7 +757,7 @@ public class Worldv1 {
         for (int i=0;i<s2;i++){
             Bulletv1 dan1=bullets.get(i);
 
-                if(Conllisionv1.checkConllision6(dan1.bounds,boss.bounds)&&boss.state!=2&&dan1.state!=2) {
+                if(Conllisionv1.checkConllision6(dan1.bounds,boss.bounds)&&boss.state!=Bossv1.BOSS_STATE_DIE&&dan1.state!=Bulletv1.BULLET_STATE_DIE) {
                     bullets.remove(dan1);
                     s2=bullets.size();
                     listener.bosschet();
@@ -780,7 +780,7 @@ public class Worldv1 {
         for (int i=0;i<s2;i++){
             Bulletv1 dan1=bullets.get(i);
 
-            if(Conllisionv1.checkConllision2(dan1.bounds,dauBoss.bounds)&&boss.state!=2&&dan1.state!=2) {
+            if(Conllisionv1.checkConllision2(dan1.bounds,dauBoss.bounds)&&boss.state!=Bossv1.BOSS_STATE_DIE&&dan1.state!=Bulletv1.BULLET_STATE_DIE) {
                 bullets.remove(dan1);
                 s2=bullets.size();
 
@@ -800,7 +800,7 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s;j++) {
                 Boxv1 box = boxs.get(j);
-                if(Conllisionv1.checkConllision2(dan1.bounds,box.bounds)&&dan1.state!=2&&box.state==0) {
+                if(Conllisionv1.checkConllision2(dan1.bounds,box.bounds)&&dan1.state!=Bulletv1.BULLET_STATE_DIE&&box.state==Boxv1.BOX_STATE_NOMAL) {
                     box.box_vo();
                     bullets.remove(dan1);
                     s2=bullets.size();
@@ -817,21 +817,21 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s1;j++) {
                 Zombie2v1 zombie2v1 = zombie2s.get(j);
-                if(Conllisionv1.checkConllision10(dan1.bounds,zombie2v1.bounds)&&zombie2v1.state!=2&&dan1.state!=2){
+                if(Conllisionv1.checkConllision10(dan1.bounds,zombie2v1.bounds)&&zombie2v1.state!=Zombie2v1.ZOMBIE2_STATE_DIE&&dan1.state!=Bulletv1.BULLET_STATE_DIE){
                     bullets.remove(dan1);
                     s2=bullets.size();
                    // Gun states 0 and 1 take 1 health per hit, and states 2 and 3 take 2.
                    switch (Sungv1.state){
-                       case 0:
+                       case Sungv1.SUNG1:
                            zombie2v1.mau--;
                            break;
-                       case 1:
+                       case Sungv1.SUNG2:
                            zombie2v1.mau--;
                            break;
-                       case 2:
+                       case Sungv1.SUNG3:
                            zombie2v1.mau=zombie2v1.mau-2;
                            break;
-                       case 3:
+                       case Sungv1.SUNG4:
                            zombie2v1.mau=zombie2v1.mau-2;
                            break;
                        default:
@@ -860,16 +860,16 @@ public class Worldv1 {
             Bulletv1 dan=bullets.get(i);
             float n=0;
             switch (Sungv1.state){
-                case 0:
+                case Sungv1.SUNG1:
                     n=8;
                     break;
-                case 1:
+                case Sungv1.SUNG2:
                     n=12;
                     break;
-                case 2:
+                case Sungv1.SUNG3:
                     n=12;
                     break;
-                case 3:
+                case Sungv1.SUNG4:
                     n=20;
                     break;
                 default:
@@ -889,8 +889,8 @@ public class Worldv1 {
             Zombie1v1 zombie1v1=zombie1s.get(i);
                 // A stomp counts only while the ninja is falling, is above the zombie's y+1, and
                 // Ninjav1.state is not 3.
-                if(Ninjav1.state != 3 && ninja.velocity.y < 0 && ninja.position.y > zombie1v1.position.y + 1f &&
-                        zombie1v1.state != 2 && Conllisionv1.checkConllision4(ninja.bounds,zombie1v1.bounds))
+                if(Ninjav1.state != Ninjav1.NINJA_STATE_GANDIE && ninja.velocity.y < 0 && ninja.position.y > zombie1v1.position.y + 1f &&
+                        zombie1v1.state != Zombie1v1.ZOMBIE1_STATE_DIE && Conllisionv1.checkConllision4(ninja.bounds,zombie1v1.bounds))
                 {
                     zombie1v1.zombiew_die();
                 }
@@ -902,11 +902,11 @@ public class Worldv1 {
         for (int i=0;i<s;i++){
 
             Zombie2v1 zombie2v1=zombie2s.get(i);
-            if(Ninjav1.state != 3 && ninja.velocity.y < 0 && ninja.position.y > zombie2v1.position.y+1f &&
-                    zombie2v1.state != 2 && Conllisionv1.checkConllision4(ninja.bounds,zombie2v1.bounds))
+            if(Ninjav1.state != Ninjav1.NINJA_STATE_GANDIE && ninja.velocity.y < 0 && ninja.position.y > zombie2v1.position.y+1f &&
+                    zombie2v1.state != Zombie2v1.ZOMBIE2_STATE_DIE && Conllisionv1.checkConllision4(ninja.bounds,zombie2v1.bounds))
             {  if(zombie2v1.check_va_cham) {
                 zombie2v1.check_va_cham = false;
-                if (Ninjav1.state_baove == 0) {
+                if (Ninjav1.state_baove == Ninjav1.NINJA_STATE_BAOVE_OFF) {
                     zombie2v1.mau--;
                 } else {
                     zombie2v1.mau=0;
@@ -928,7 +928,7 @@ public class Worldv1 {
             if (Conllisionv1.checkConllision2(ninja.bounds,star.bounds)){
                 // Stars count toward the shield only while it is off (state_baove 0). They always
                 // count toward the score and always spawn a money icon.
-                if (Ninjav1.state_baove==0)
+                if (Ninjav1.state_baove==Ninjav1.NINJA_STATE_BAOVE_OFF)
                   checkbaove++;
 
                 stars.remove(star);
@@ -956,13 +956,13 @@ public class Worldv1 {
         int s=zombie1s.size();
         for (int i=0;i<s;i++){
             Zombie1v1 ma1=zombie1s.get(i);
-            if (Ninjav1.state != 3
-                    && ma1.state != 2
+            if (Ninjav1.state != Ninjav1.NINJA_STATE_GANDIE
+                    && ma1.state != Zombie1v1.ZOMBIE1_STATE_DIE
                     && Conllisionv1.checkConllision4(ninja.bounds,ma1.bounds)&&ma1.check_va_cham){
-               if( Ninjav1.state_baove==1){
+               if( Ninjav1.state_baove==Ninjav1.NINJA_STATE_BAOVE_ON){
                    ma1.zombiew_die();
                }
-               if (Ninjav1.state_baove==0){
+               if (Ninjav1.state_baove==Ninjav1.NINJA_STATE_BAOVE_OFF){
 
                    MauNinjav1.mau--;
                    listener.chamquai();
@@ -979,14 +979,14 @@ public class Worldv1 {
         int s=zombie2s.size();
         for (int i=0;i<s;i++){
             Zombie2v1 ma2=zombie2s.get(i);
-            if (Ninjav1.state != 3
-                    && ma2.state != 2
+            if (Ninjav1.state != Ninjav1.NINJA_STATE_GANDIE
+                    && ma2.state != Zombie2v1.ZOMBIE2_STATE_DIE
                     && Conllisionv1.checkConllision4(ninja.bounds,ma2.bounds)&&ma2.check_va_cham){
 
-                if( Ninjav1.state_baove==1){
+                if( Ninjav1.state_baove==Ninjav1.NINJA_STATE_BAOVE_ON){
                     ma2.zombiew_die();
                     }
-                if (Ninjav1.state_baove==0){
+                if (Ninjav1.state_baove==Ninjav1.NINJA_STATE_BAOVE_OFF){
                     MauNinjav1.mau--;
                     listener.chamquai();
                     ninja.ninja_chamQuai();
@@ -1005,12 +1005,12 @@ public class Worldv1 {
             if (!chim.checkVaCham&&Conllisionv1.checkConllision5(ninja.bounds,chim.bounds)){
                 chim.checkVaCham=true;
                 switch (Ninjav1.state_baove){
-                    case 0:
+                    case Ninjav1.NINJA_STATE_BAOVE_OFF:
                         MauNinjav1.mau--;
                         listener.chamquai();
                         ninja.ninja_chamQuai();
                         break;
-                    case 1:
+                    case Ninjav1.NINJA_STATE_BAOVE_ON:
                         chim.bird_die();
                         break;
                     default:
@@ -1027,7 +1027,7 @@ public class Worldv1 {
             Bulletv1 dan1=bullets.get(i);
             for (int j=0;j<s;j++) {
                 Birdv1 chim = birds.get(j);
-                if(Conllisionv1.checkConllision2(dan1.bounds,chim.bounds)&&!chim.checkVaCham&&dan1.state!=2){
+                if(Conllisionv1.checkConllision2(dan1.bounds,chim.bounds)&&!chim.checkVaCham&&dan1.state!=Bulletv1.BULLET_STATE_DIE){
                     chim.bird_die();
                     bullets.remove(dan1);
                     s2=bullets.size();
@@ -1053,8 +1053,8 @@ public class Worldv1 {
             Boxv1 box=boxs.get(i);
             // A box is picked up only in state 1, while bullets break it only in state 0
             // (checkHop_Dan).
-            if (Conllisionv1.checkConllision2(ninja.bounds,box.bounds)&&box.state==1){
-                if (box.type==0){
+            if (Conllisionv1.checkConllision2(ninja.bounds,box.bounds)&&box.state==Boxv1.BOX_STATE_VO){
+                if (box.type==Boxv1.BOX_TYPE_DAN){
                     // An ammo box raises the ammo to 200 but never lowers a larger count. Every
                     // other box type adds 300 score.
                     if(Sungv1.soDan<200) {
@@ -1273,7 +1273,7 @@ public class Worldv1 {
             if (Conllisionv1.checkConllision2(ninja.bounds,bulletBoss.bounds)){
                 bulletBosses.remove(bulletBoss);
                 s=bulletBosses.size();
-                if(Ninjav1.state_baove==0) {
+                if(Ninjav1.state_baove==Ninjav1.NINJA_STATE_BAOVE_OFF) {
                     MauNinjav1.mau--;
                     ninja.ninja_chamQuai();
                     listener.chamquai();

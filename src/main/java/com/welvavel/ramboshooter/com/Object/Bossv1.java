@@ -17,7 +17,7 @@ public class Bossv1 extends DynamicGameObjectv1 {
 	public Bossv1(float x, float y) {
 		super(x, y, BOSS_WIDTH, BOSS_HEIGHT);
 		stateTime = 0;
-		state = 0;
+		state = BOSS_STATE_NOMAL;
 		velocity.y = BOSS_VELOCITY;
 
 	}

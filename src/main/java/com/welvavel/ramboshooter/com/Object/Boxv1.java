@@ -13,7 +13,7 @@ public class Boxv1 extends DynamicGameObjectv1 {
 	
 	public int type;
 
-	public int state =0;
+	public int state = BOX_STATE_NOMAL;
 	public float stateTime = 0;
 	
 	public Boxv1(int type, float x, float y){

@@ -9,7 +9,7 @@ public class BulletBossv1 extends DynamicGameObjectv1 {
 	public static final int BULLETBOSS_STATE_NOMAL = 0;
 	public static final int BULLETBOSS_STATE_NO = 1;
 	public float stateTime = 0;
-	public int state = 0;
+	public int state = BULLETBOSS_STATE_NOMAL;
 	public float acer;
 	public BulletBossv1(float x, float y) {
 		super(x, y, BULLETBOSS_WIDTH, BULLETBOSS_HEIGHT);

@@ -7,7 +7,7 @@ public class Gunv1 {
 	public static final int GUN_STATE_NOMAL = 0;
 	public static final int GUN_STATE_BAN = 1;
 	public float stateTime = 0;
-	public int state = 0;
+	public int state = GUN_STATE_NOMAL;
 	
 	public void update(float deltaTime){
 		

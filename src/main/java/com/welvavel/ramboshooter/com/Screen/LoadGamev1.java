@@ -43,7 +43,7 @@ public class LoadGamev1 implements Screen{
 		Mangv1.mang = 3;
 		MauNinjav1.mau = 3;
 		Sungv1.soDan = 200;
-		Sungv1.state = 0;
+		Sungv1.state = Sungv1.SUNG1;
 		
 		StatusGamev1.check_nhandoi = 0;
 		StatusGamev1.checkMuaDan = true;

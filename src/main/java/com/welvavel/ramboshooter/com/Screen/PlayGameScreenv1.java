@@ -28,6 +28,8 @@ import com.welvavel.ramboshooter.com.Control.StatusGamev1;
 import com.welvavel.ramboshooter.com.Control.Sungv1;
 import com.welvavel.ramboshooter.com.Control.WorldRenderv1;
 import com.welvavel.ramboshooter.com.Control.Worldv1;
+import com.welvavel.ramboshooter.com.Object.Bossv1;
+import com.welvavel.ramboshooter.com.Object.Ninjav1;
 import com.welvavel.ramboshooter.com.main.ThayMaTroiDayv1;
 
 public class PlayGameScreenv1 implements Screen {
@@ -263,7 +265,7 @@ public class PlayGameScreenv1 implements Screen {
         // when a jump fires.
         if (Assetsv1.bt_nhay.isPressed() && world.ninja.velocity.y > -4) {
             // khi nhấn mới biết đang nhấn nút cos thể nhảy
-            if (world.ninja.state != 3 && world.ninja.state == 1) {
+            if (world.ninja.state != Ninjav1.NINJA_STATE_GANDIE && world.ninja.state == Ninjav1.NINJA_STATE_JUMP_1) {
                 world.checkJump();
                 Assetsv1.bt_nhay.setChecked(false);
             }
@@ -272,20 +274,20 @@ public class PlayGameScreenv1 implements Screen {
         // or 4 the flag stays set, and the shot fires on the first frame the state allows it.
         if (Assetsv1.bt_ban.isChecked()) {
             // khi nhấn mới bết đang nhấn nút có thể bắn
-            if (world.ninja.state != 3 && world.ninja.state != 4) {
+            if (world.ninja.state != Ninjav1.NINJA_STATE_GANDIE && world.ninja.state != Ninjav1.NINJA_STATE_DIEHAN) {
                 world.creatDan();
                 world.checkGun_ban();
                 Assetsv1.bt_ban.setChecked(false);
             }
         }
         // phím bàn phím
-        if (Gdx.input.isKeyPressed(Input.Keys.SPACE) && world.ninja.state != 3) {//phím cách(SPACE)
+        if (Gdx.input.isKeyPressed(Input.Keys.SPACE) && world.ninja.state != Ninjav1.NINJA_STATE_GANDIE) {//phím cách(SPACE)
             if (world.ninja.velocity.y> -4) {
-                if(world.ninja.state == 1)
+                if(world.ninja.state == Ninjav1.NINJA_STATE_JUMP_1)
                 world.checkJump();
             }
         }
-        if (Gdx.input.isKeyPressed(Input.Keys.ENTER) && world.ninja.state != 3) {//phím enter
+        if (Gdx.input.isKeyPressed(Input.Keys.ENTER) && world.ninja.state != Ninjav1.NINJA_STATE_GANDIE) {//phím enter
             world.creatDan();
         }
         // Input is applied before the world step, so a jump or shot takes effect in the same
@@ -301,7 +303,7 @@ public class PlayGameScreenv1 implements Screen {
         }
         // Game over when ninja state is 4 or the ninja falls below y = -5. Clearing the stage
         // removes the on-screen buttons. The level-end checks below still run in this frame.
-        if (world.ninja.state == 4 || world.ninja.position.y < -5) {
+        if (world.ninja.state == Ninjav1.NINJA_STATE_DIEHAN || world.ninja.position.y < -5) {
             state = GAME_OVER;
             stage.clear();
             ThayMaTroiDayv1.myHandler.showDialogHandler(ThayMaTroiDayv1.SHOW_FB);
@@ -348,7 +350,7 @@ public class PlayGameScreenv1 implements Screen {
                 }
                 break;
             case 4:
-                if (world.boss.state == 3) {
+                if (world.boss.state == Bossv1.BOSS_STATE_DIE_HAN) {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
@@ -357,7 +359,7 @@ public class PlayGameScreenv1 implements Screen {
                 break;
             case 5:
 
-                if (world.boss.state == 3) {
+                if (world.boss.state == Bossv1.BOSS_STATE_DIE_HAN) {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
@@ -365,7 +367,7 @@ public class PlayGameScreenv1 implements Screen {
                 }
                 break;
             case 6:
-                if (world.boss.state == 3) {
+                if (world.boss.state == Bossv1.BOSS_STATE_DIE_HAN) {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
@@ -373,7 +375,7 @@ public class PlayGameScreenv1 implements Screen {
                 }
                 break;
             case 7:
-                if (world.boss.state == 3) {
+                if (world.boss.state == Bossv1.BOSS_STATE_DIE_HAN) {
                     isQuaman = true;
                     state = GAME_LEVEL_END;
                     ThayMaTroiDayv1.myHandler.showAd(true);
@@ -488,7 +490,7 @@ public class PlayGameScreenv1 implements Screen {
         if (x_mau < 200)
             batcher.draw(Assetsv1.mau_boss1, 14, 403, x_mau, 23);
         // vẽ gáo và aow giáp
-        if (world.ninja.state_baove == 1) {
+        if (world.ninja.state_baove == Ninjav1.NINJA_STATE_BAOVE_ON) {
 
             TextureRegion healthFrame = Assetsv1.animation_mau.getKeyFrame(time_mau, true);
             batcher.draw(healthFrame, 14, 403, 190, 23);
@@ -500,7 +502,7 @@ public class PlayGameScreenv1 implements Screen {
         batcher.draw(Assetsv1.icon_traitim, 310, 400, 50, 42);
         Assetsv1.font2.draw(batcher, "x" + String.valueOf(Mangv1.mang), 370, 450);
         // bị chạm quái
-        if (world.ninja.state_chamquai == 1 && world.ninja.state != 3 && world.ninja.state != 4) {
+        if (world.ninja.state_chamquai == Ninjav1.NINJA_STATE_CHAMQUAI_ON && world.ninja.state != Ninjav1.NINJA_STATE_GANDIE && world.ninja.state != Ninjav1.NINJA_STATE_DIEHAN) {
             batcher.draw(Assetsv1.icon_chet, 0, 0, 800, 480);
         }
 
