@@ -232,12 +232,12 @@ public class WorldRenderv1 {
         		// and 1 draw no body.
         		TextureRegion x_n_chay = Assetsv1.animation_n_chay.getKeyFrame(Ninjav1.stateTime, true);
         		batcher.draw(x_n_chay, world.ninja.position.x, world.ninja.position.y
-        				, 1.71875f, 2.5f);
+        				, Ninjav1.NINJA_WIDTH, Ninjav1.NINJA_HEIGHT);
         	}
         	break;
         	case Ninjav1.NINJA_STATE_CHAMQUAI_ON: {
         		batcher.draw(Assetsv1.n8, world.ninja.position.x, world.ninja.position.y, 
-        				1.71875f, 2.5f);
+        				Ninjav1.NINJA_WIDTH, Ninjav1.NINJA_HEIGHT);
         	}
         	break;
         	}
@@ -358,35 +358,35 @@ public class WorldRenderv1 {
             case 0:
             	// Levels 4 to 7 reuse the brick art of levels 0 to 3.
             	batcher.draw(Assetsv1.gach1, brick.position.x, brick.position.y,
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 1:
             	batcher.draw(Assetsv1.gach2, brick.position.x, brick.position.y, 
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 2:
             	batcher.draw(Assetsv1.gach3, brick.position.x, brick.position.y,
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 3:
             	batcher.draw(Assetsv1.gach4, brick.position.x, brick.position.y,
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 4:
             	batcher.draw(Assetsv1.gach1, brick.position.x, brick.position.y,
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 5:
             	batcher.draw(Assetsv1.gach2, brick.position.x, brick.position.y, 
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 6:
             	batcher.draw(Assetsv1.gach3, brick.position.x, brick.position.y,
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             case 7:
             	batcher.draw(Assetsv1.gach4, brick.position.x, brick.position.y,
-            			8.68f, 9f);
+            			Brickv1.BRICK_WIDTH, Brickv1.BRICK_HEIGHT);
             	break;
             }
     	}
@@ -402,7 +402,7 @@ public class WorldRenderv1 {
     		// The box stand silent on the brick
     		case Boxv1.BOX_STATE_NOMAL: {
     			batcher.draw(Assetsv1.hop1, box.position.x, box.position.y,
-    					1.3f, 1.3f);
+    					Boxv1.BOX_WIDTH, Boxv1.BOX_HEIGHT);
     		}
     		break;
     		
@@ -434,7 +434,7 @@ public class WorldRenderv1 {
     		case Birdv1.BIRD_STATE_NOMAL: {
     			TextureRegion chim = Assetsv1.animation_chim.getKeyFrame(bird.stateTime, true);
             	batcher.draw(chim, bird.position.x, bird.position.y,
-            			1.875f, 1.40625f);
+            			Birdv1.BIRD_WIDTH, Birdv1.BIRD_HEIGHT);
     		}
     		break;
     		
@@ -467,22 +467,22 @@ public class WorldRenderv1 {
     		switch (Sungv1.state) {
     		case Sungv1.SUNG1: {
     			batcher.draw(Assetsv1.dan1, bullet.position.x, bullet.position.y,
-    					1.5625f, 0.71875f);
+    					Bulletv1.BULLET_WIDTH, Bulletv1.BULLET_HEIGHT);
     		}
     		break;
     		case Sungv1.SUNG2: {
     			batcher.draw(Assetsv1.dan2, bullet.position.x, bullet.position.y,
-    					1.5625f, 0.71875f);
+    					Bulletv1.BULLET_WIDTH, Bulletv1.BULLET_HEIGHT);
     		}
     		break;
     		case Sungv1.SUNG3: {
     			batcher.draw(Assetsv1.dan4, bullet.position.x, bullet.position.y,
-    					1.5625f, 0.71875f);
+    					Bulletv1.BULLET_WIDTH, Bulletv1.BULLET_HEIGHT);
     		}
     		break;
     		case Sungv1.SUNG4: {
     			batcher.draw(Assetsv1.dan3, bullet.position.x, bullet.position.y,
-    					1.5625f, 0.71875f);
+    					Bulletv1.BULLET_WIDTH, Bulletv1.BULLET_HEIGHT);
     		}
     		break;
     		}
@@ -503,96 +503,96 @@ public class WorldRenderv1 {
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma1 = Assetsv1.animation_ma1.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 1:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma3 = Assetsv1.animation_ma3.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma3, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 2:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma1 = Assetsv1.animation_ma1.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 3:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma3 = Assetsv1.animation_ma3.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma3, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 4:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma1 = Assetsv1.animation_ma1.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 5:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma1 = Assetsv1.animation_ma3.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 6:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma1 = Assetsv1.animation_ma1.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             case 7:
             	if (ma1.state == Zombie1v1.ZOMBIE1_STATE_DIE) {
             		TextureRegion x_machet1 = Assetsv1.animation_machet1.getKeyFrame(ma1.stateTime2, false);
             		batcher.draw(x_machet1, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma3 = Assetsv1.animation_ma3.getKeyFrame(ma1.stateTime, true);
             		batcher.draw(x_ma3, ma1.position.x, ma1.position.y,
-            				1.5625f, 2.40625f);
+            				Zombie1v1.ZOMBIE1_WIDTH, Zombie1v1.ZOMBIE1_HEIGHT);
             	}
             	break;
             }
@@ -611,12 +611,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma2 = Assetsv1.animation_ma2.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		// The bar sits 2.9 units up, just above the 2.65625-high body. mau 2 shows
             		// mau_ma1 and mau 1 shows mau_ma2. Any other value shows no bar.
             		if (ma2.mau == 2) {
@@ -633,12 +633,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma4 = Assetsv1.animation_ma4.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma4, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -653,12 +653,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma2 = Assetsv1.animation_ma2.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -673,12 +673,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma4 = Assetsv1.animation_ma4.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma4, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -693,12 +693,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma2 = Assetsv1.animation_ma2.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -713,12 +713,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma4 = Assetsv1.animation_ma4.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma4, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -733,12 +733,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma2 = Assetsv1.animation_ma2.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -753,12 +753,12 @@ public class WorldRenderv1 {
             	if (ma2.state == Zombie2v1.ZOMBIE2_STATE_DIE) {
             		TextureRegion x_machet2 = Assetsv1.animation_machet2.getKeyFrame(ma2.stateTime2, false);
             		batcher.draw(x_machet2, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             	}
             	else {
             		TextureRegion x_ma4 = Assetsv1.animation_ma4.getKeyFrame(ma2.stateTime, true);
             		batcher.draw(x_ma4, ma2.position.x, ma2.position.y,
-            				1.80625f, 2.65625f);
+            				Zombie2v1.ZOMBIE2_WIDTH, Zombie2v1.ZOMBIE2_HEIGHT);
             		if (ma2.mau == 2) {
             			batcher.draw(Assetsv1.mau_ma1, ma2.position.x + 0.3f, ma2.position.y
             					+ 2.9f, 1.2f, 0.25f);
@@ -780,7 +780,7 @@ public class WorldRenderv1 {
     		Starv1 star = Worldv1.stars.get(i);
     		TextureRegion x_sao = Assetsv1.animation_sao.getKeyFrame(star.stateTime, true);
     		batcher.draw(x_sao, star.position.x, star.position.y,
-    				1.2f, 1.2f);
+    				Starv1.STAR_WIDTH, Starv1.STAR_HEIGHT);
     	}
     }
     
@@ -829,7 +829,7 @@ public class WorldRenderv1 {
     	case Bossv1.BOSS_STATE_NOMAL: {
     		TextureRegion x_boss1 = Assetsv1.animation_boss1.getKeyFrame(Bossv1.stateTime, true);
     		batcher.draw(x_boss1, boss.position.x, world.boss.position.y,
-    				4.6875f, 5.2185f);
+    				Bossv1.BOSS_WIDTH, Bossv1.BOSS_HEIGHT);
     		// mau_boss2 is the full 3-unit backing, drawn 7 units above the boss, and the scaled
     		// mau_boss1 is drawn over it.
     		batcher.draw(Assetsv1.mau_boss2, boss.position.x + 0.5f,
@@ -845,7 +845,7 @@ public class WorldRenderv1 {
     	case Bossv1.BOSS_STATE_DIE: {
     		TextureRegion x_boss1 = Assetsv1.animation_bosschet1.getKeyFrame(Bossv1.stateTime, false);
     		batcher.draw(x_boss1, boss.position.x, world.boss.position.y,
-    				4.6875f, 5.2185f);
+    				Bossv1.BOSS_WIDTH, Bossv1.BOSS_HEIGHT);
     	}
     	break;
     	}
@@ -855,13 +855,13 @@ public class WorldRenderv1 {
     		switch (world.dauBoss.state) {
     		case DauBossv1.DAUBOSS_STATE_NOMAL: {
     			batcher.draw(Assetsv1.dauboss13, boss.position.x + 0.5f, boss.position.y
-    					+ 3.2f, 2.81f, 3.28f);
+    					+ 3.2f, DauBossv1.DAUBOSS_WIDTH, DauBossv1.DAUBOSS_HEIGHT);
     		}
     		break;
     		case DauBossv1.DAUBOSS_STATE_BAN: {
     			TextureRegion x_dauboss1 = Assetsv1.animation_dauboss1.getKeyFrame(world.dauBoss.stateTime, false);
     			batcher.draw(x_dauboss1, boss.position.x + 0.7f, boss.position.y
-    					+ 3.8f, 2.81f, 3.28f);
+    					+ 3.8f, DauBossv1.DAUBOSS_WIDTH, DauBossv1.DAUBOSS_HEIGHT);
     		}
     		break;
     		}
@@ -875,7 +875,7 @@ public class WorldRenderv1 {
     		BulletBossv1 bulletBoss = world.bulletBosses.get(i);
     		TextureRegion x_danboss1 = Assetsv1.animation_danboss1.getKeyFrame(bulletBoss.stateTime, true);
     		batcher.draw(x_danboss1, bulletBoss.position.x, bulletBoss.position.y,
-    				1.56f, 1.25f);
+    				BulletBossv1.BULLETBOSS_WIDTH, BulletBossv1.BULLETBOSS_HEIGHT);
     	}
     }
     

@@ -52,7 +52,7 @@ public class Ninjav1 extends DynamicGameObjectv1 {
 		// Ends the boost 10 s after ninja_baove and sets the run speed back to 9.
 		if (state_baove == NINJA_STATE_BAOVE_ON && stateTime2 > 10) {
 			state_baove = NINJA_STATE_BAOVE_OFF;
-			velocity.x = 9;
+			velocity.x = NINJA_VELOCITY_X;
 		}
 		// Clears the flag 0.3 s after ninja_chamQuai.
 		if (state_chamquai == NINJA_STATE_CHAMQUAI_ON && stateTime3 > 0.3f) {
