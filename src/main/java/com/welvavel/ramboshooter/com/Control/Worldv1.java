@@ -182,12 +182,12 @@ public class Worldv1 {
             }
             Brickv1 brickv1=new Brickv1(i,y);
             bricks.add(brickv1);
-            // f>0.7f and f>0.7 give the same result for every float from nextFloat, so the long
-            // step and the possible height change always happen together, on about 30% of steps.
+            // The long step and the possible height change always happen together, on about 30%
+            // of steps.
             if(i>25&&i<WORLD_WIDTH-100) {
                 float f = r.nextFloat();
                 i += (f > 0.7f) ? 15 : 7;
-                if(f>0.7) {
+                if(f>0.7f) {
                     if (r2.nextFloat() > 0.5f) {
                         check_gach = true;
                     } else {
